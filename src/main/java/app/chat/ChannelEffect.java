@@ -1,0 +1,31 @@
+package app.chat;
+
+import app.graph.AccountRepository;
+import functions.Function1;
+import internal.Checks;
+import runtime.DisposableEffectScope;
+
+/**
+ * On entry, this records id as pending and starts tracking its attachments. Cleanup goes to the
+ * returned disposable.
+ */
+public final class ChannelEffect implements Function1 {
+    public final long $id;
+    public final AccountRepository $session;
+
+    public ChannelEffect(AccountRepository accountRepository, long id) {
+        this.$session = accountRepository;
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) scopeArg;
+        Checks.checkNotNullParameter("$this$DisposableEffect", $this$DisposableEffect);
+        AccountRepository accountRepository = this.$session;
+        accountRepository.pendingFlow.setValue(null, Long.valueOf(this.$id));
+        accountRepository.attachments.track(this.$id);
+        // The disposable receives the same repository and id that were set up above.
+        return new ChannelDisposable(accountRepository, this.$id);
+    }
+}

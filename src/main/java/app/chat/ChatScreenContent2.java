@@ -1,0 +1,288 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.db.MessengerDao;
+import app.graph.AccountRepository;
+import app.graph.RepositoryAction;
+import app.graph.ScopedAction;
+import app.graph.SessionState;
+import app.graph.SharedFile;
+import app.ui.ChatFilters;
+import checks.Checks;
+import coroutines.Scope;
+import errors.Preconditions;
+import format.StringOutlines;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import kotlin.Unit;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import lazy.ItemScope;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNodes;
+import runtime.ComposeOps;
+import runtime.Composers;
+import runtime.EmptyMarker;
+import runtime.LocalValueMap;
+import runtime.ReadableState;
+import runtime.UiComposer;
+import runtime.UiState;
+import shared.Outlines;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+import java.util.List;
+
+/**
+ * Lazy-list item body: a padded column of banners and a search field, followed by a row with the
+ * folder selector and the unread chip.
+ */
+public final class ChatScreenContent2 implements Function3 {
+    public final Scope scope;
+    public final AccountRepository repository;
+    public final MessengerDao dao;
+    public final UiState searchText;
+    public final UiState sharedFile;
+    public final UiState session;
+    public final UiState emailNotice;
+    public final UiState resending;
+    public final UiState messageLog;
+    public final UiState errorText;
+    public final UiState selectedFolder;
+    public final UiState unreadOnly;
+    public final UiState folders;
+
+    public ChatScreenContent2(Scope scope, AccountRepository repository, MessengerDao dao, UiState searchText,
+            UiState sharedFile, UiState session, UiState emailNotice, UiState resending, UiState messageLog,
+            UiState errorText, UiState selectedFolder, UiState unreadOnly, UiState folders) {
+        this.scope = scope;
+        this.repository = repository;
+        this.dao = dao;
+        this.searchText = searchText;
+        this.sharedFile = sharedFile;
+        this.session = session;
+        this.emailNotice = emailNotice;
+        this.resending = resending;
+        this.messageLog = messageLog;
+        this.errorText = errorText;
+        this.selectedFolder = selectedFolder;
+        this.unreadOnly = unreadOnly;
+        this.folders = folders;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        ItemScope itemScope = (ItemScope) arg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Checks.checkNotNullParameter("$this$item", itemScope);
+        // With bit 0x10 set, bit 0x01 clear and the composer skipping, the whole body is skipped
+        // and the previous output is kept.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 16);
+            float spacing = 8;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(spacing),
+                    Alignments.COLUMN_HORIZONTAL, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalValueMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = Modifiers.materialize(composer, paddedModifier);
+            UiNodes.COMPANION.getClass();
+            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            // Creates the node on first insertion and reuses it afterwards. Every
+            // startReusableNode here needs a matching end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            ComposeOps.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposeOps.setNodeValue(composer, setLocals, columnLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs, which avoids redundant
+            // node updates.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeOps.setNodeValue(composer, setModifier, columnModifier);
+
+            // Banner for a file shared into the app.
+            SharedFile file = (SharedFile) sharedFile.getValue();
+            // Each conditional banner sits in its own fixed-key group. The group is ended even
+            // when the branch is skipped, so slot positions stay stable.
+            composer.startGroup(1314550268);
+            EmptyMarker empty = Composers.EMPTY;
+            AccountRepository repository = this.repository;
+            if (file != null) {
+                String message = StringOutlines.appendAndBuild(new StringBuilder("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u00ab"),
+                        file.name, "\u00bb");
+                MessageLevel level = MessageLevel.Info;
+                // The dismiss action is rebuilt only when the repository instance changes or
+                // nothing has been remembered yet.
+                composer.startGroup(5004770);
+                boolean repositoryChanged = composer.changedInstance(repository);
+                Object remembered = composer.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new RepositoryAction(repository, 7);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 onDismiss = (Function0) remembered;
+                composer.end(false);
+                Banners.banner(message, null, level, null, null, null, false, onDismiss, composer, 384, 122);
+            }
+            composer.end(false);
+
+            // Banner asking to confirm the e-mail address.
+            composer.startGroup(1314557589);
+            ReadableState sessionState = session;
+            // The session value must be non-null, or the field access throws NullPointerException.
+            boolean emailConfirmed = ((SessionState) sessionState.getValue()).emailConfirmed;
+            Scope scope = this.scope;
+            if (!emailConfirmed) {
+                UiState emailNotice = this.emailNotice;
+                String notice = (String) emailNotice.getValue();
+                // A stored notice replaces the default text built from the session e-mail.
+                String text = notice == null
+                        ? Outlines.concat("\u041c\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438 \u043f\u0438\u0441\u044c\u043c\u043e \u043d\u0430 ",
+                        ((SessionState) sessionState.getValue()).email,
+                        ". \u041f\u043e\u043a\u0430 \u043f\u043e\u0447\u0442\u0430 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430, \u043d\u0435\u043b\u044c\u0437\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u044b.")
+                        : notice;
+                UiState resending = this.resending;
+                boolean isResending = (Boolean) resending.getValue();
+                composer.startGroup(-1224400529);
+                // The non-short-circuit | runs both change checks on every pass, so the sequence
+                // of composer calls does not vary.
+                boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(repository);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == empty) {
+                    remembered = new ResendAction(scope, resending, repository, emailNotice, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 onResend = (Function0) remembered;
+                composer.end(false);
+                Banners.banner(text, null, null,
+                        "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043f\u043e\u0447\u0442\u0443",
+                        "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0438\u0441\u044c\u043c\u043e \u0435\u0449\u0451 \u0440\u0430\u0437",
+                        onResend, isResending, null, composer, 27648, 134);
+            }
+            composer.end(false);
+
+            // Banner about messages that were not delivered while offline.
+            composer.startGroup(1314585018);
+            // Only whether the log is non-null matters here. Its content is not shown.
+            if ((String) messageLog.getValue() != null) {
+                composer.startGroup(-1633490746);
+                boolean scopeChanged = composer.changedInstance(scope);
+                MessengerDao dao = this.dao;
+                boolean inputsChanged = scopeChanged | composer.changedInstance(dao);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == empty) {
+                    remembered = new ScopedAction(4, scope, dao);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 onDismiss = (Function0) remembered;
+                composer.end(false);
+                Banners.banner("\u0427\u0430\u0441\u0442\u044c \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439 \u0437\u0430 \u0432\u0440\u0435\u043c\u044f \u0431\u0435\u0437 \u0441\u0432\u044f\u0437\u0438 \u043d\u0435 \u0434\u043e\u0448\u043b\u0430. \u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u0445 \u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435, \u0433\u0434\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440.",
+                        null, null, null, null, null, false, onDismiss, composer, 6, 126);
+            }
+            composer.end(false);
+
+            composer.startGroup(1314596456);
+            ReadableState errorState = this.errorText;
+            if ((String) errorState.getValue() != null) {
+                String error = (String) errorState.getValue();
+                // The value is read a second time, and this guards that second read.
+                Checks.checkNotNull(error);
+                Banners.banner(error, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
+            }
+            composer.end(false);
+
+            UiState search = searchText;
+            String query = (String) search.getValue();
+            composer.startGroup(5004770);
+            boolean searchChanged = composer.changed(search);
+            Object rememberedSearch = composer.rememberedValue();
+            // The setter is rebuilt only when the state object itself changes.
+            if (searchChanged || rememberedSearch == empty) {
+                rememberedSearch = new SetterLambda(search, 6);
+                composer.updateRememberedValue(rememberedSearch);
+            }
+            Function1 onQueryChange = (Function1) rememberedSearch;
+            composer.end(false);
+            ChatFilters.searchField(query, onQueryChange, composer, 0);
+
+            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaced(spacing),
+                    Alignments.ROW_VERTICAL, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalValueMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            ComposeOps.setNodeValue(composer, setLocals, rowLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Outlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeOps.setNodeValue(composer, setModifier, rowMaterialized);
+            List folderList = (List) folders.getValue();
+            UiState folder = this.selectedFolder;
+            String folderValue = (String) folder.getValue();
+            composer.startGroup(5004770);
+            boolean folderChanged = composer.changed(folder);
+            Object rememberedFolder = composer.rememberedValue();
+            if (folderChanged || rememberedFolder == empty) {
+                rememberedFolder = new SetterLambda(folder, 7);
+                composer.updateRememberedValue(rememberedFolder);
+            }
+            Function1 onFolderChange = (Function1) rememberedFolder;
+            composer.end(false);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            // The selector and the chip both have weight 1 with fill, so they split the row width
+            // equally.
+            ChatFilters.folderSelector(folderList, folderValue, onFolderChange, new LayoutWeightElement(1.0F, true), composer, 0);
+            UiState unread = unreadOnly;
+            boolean unreadValue = (Boolean) unread.getValue();
+            composer.startGroup(5004770);
+            boolean unreadChanged = composer.changed(unread);
+            Object rememberedToggle = composer.rememberedValue();
+            if (unreadChanged || rememberedToggle == empty) {
+                rememberedToggle = new ToggleLambda(unread, 15);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            Function0 onToggle = (Function0) rememberedToggle;
+            composer.end(false);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            ChatFilters.toggleChip("\u041d\u0435\u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u0435", unreadValue, onToggle,
+                    new LayoutWeightElement(1.0F, true), composer, 6);
+            // The first end(true) closes the row node and the second closes the column node,
+            // mirroring the two startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

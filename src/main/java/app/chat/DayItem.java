@@ -1,0 +1,41 @@
+package app.chat;
+
+import internal.Checks;
+import java.time.LocalDate;
+
+/**
+ * This list entry marks a day. Two entries with the same date are equal.
+ */
+public final class DayItem implements ListEntry {
+    public final LocalDate d;
+
+    public DayItem(LocalDate d) {
+        this.d = d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DayItem)) {
+            return false;
+        }
+        DayItem other = (DayItem) obj;
+        if (!Checks.areEqual(this.d, other.d)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // d must not be null, because hashCode dereferences it.
+        return this.d.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Day(d=" + this.d + ")";
+    }
+}

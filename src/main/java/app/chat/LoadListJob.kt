@@ -1,0 +1,20 @@
+package app.chat
+
+import app.graph.AccountRepository
+import app.ui.UiState
+import app.util.errorMessage
+
+internal class LoadListJob(private val repository: AccountRepository, private val listState: UiState<List<String>>, private val errorState: UiState<String?>) {
+
+    suspend fun run() {
+        try {
+            // If the fetch throws, the previous list stays and only the error is set.
+            val bots = repository.service.fetchList()
+            listState.value = bots
+            // A successful load clears any earlier error.
+            errorState.value = null
+        } catch (e: Exception) {
+            errorState.value = errorMessage(e)
+        }
+    }
+}

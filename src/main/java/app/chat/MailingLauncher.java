@@ -1,0 +1,45 @@
+package app.chat;
+
+import android.content.Context;
+
+import app.db.ChannelEntity;
+import app.graph.AccountRepository;
+
+/**
+ * Click action that packs the mailing, message, item, context and onFinished into a
+ * SelectMessagePayload with a null continuation. It then hands the payload to b3.y_2.u together
+ * with scope.
+ */
+public final class MailingLauncher implements P2.a_2 {
+    public final ChannelEntity mailing;
+    public final b3.w_2 scope;
+    public final P2.c_2 onFinished;
+    public final AccountRepository repository;
+    public final String message;
+    public final TextMessageItem messageItem;
+    public final Context context;
+
+    public MailingLauncher(ChannelEntity mailing, b3.w_2 scope, P2.c_2 onFinished, AccountRepository repository, String message, TextMessageItem messageItem, Context context) {
+        this.mailing = mailing;
+        this.scope = scope;
+        this.onFinished = onFinished;
+        this.repository = repository;
+        this.message = message;
+        this.messageItem = messageItem;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        ChannelEntity channelEntity = this.mailing;
+        Q2.j_2.b(channelEntity);
+        String str = this.message;
+        Context context = this.context;
+        P2.c_2 function1 = this.onFinished;
+        AccountRepository accountRepository = this.repository;
+        TextMessageItem textMessageItem = this.messageItem;
+        SelectMessagePayload selectMessagePayload = new SelectMessagePayload(function1, accountRepository, channelEntity, str, textMessageItem, context, null);
+        b3.y_2.u(this.scope, null, null, selectMessagePayload, 3);
+        return B2.A_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+/**
+ * The current screen and the back stack are separate. Pushing or popping never changes
+ * screenState, which starts at Chats.
+ */
+public final class NavigationState {
+    public final U.q_2 backStack;
+    public final K.g0_2 screenState;
+
+    public NavigationState() {
+        this.screenState = K.b_2.s(B2_2.Chats);
+        this.backStack = new U.q_2();
+    }
+
+    public final B2_2 getCurrentScreen() {
+        return (B2_2) this.screenState.getValue();
+    }
+
+    /**
+     * False means the stack was already empty and nothing was removed.
+     */
+    public final boolean popScreen() {
+        if (this.backStack.isEmpty()) {
+            return false;
+        }
+        this.backStack.remove(C2.q_2.q0(this.backStack));
+        return true;
+    }
+
+    public final void pushScreen(MessageState messageState) {
+        Q2.j_2.e("r", messageState);
+        this.backStack.add(messageState);
+    }
+
+    public final void replaceScreen(MessageState messageState) {
+        Q2.j_2.e("r", messageState);
+        U.q_2 stack = this.backStack;
+        // On an empty stack, replacing acts as a plain push.
+        if (!stack.isEmpty()) {
+            stack.remove(C2.q_2.q0(stack));
+        }
+        stack.add(messageState);
+    }
+
+    public final void setCurrentScreen(B2_2 screen) {
+        Q2.j_2.e("<set-?>", screen);
+        this.screenState.setValue(screen);
+    }
+}

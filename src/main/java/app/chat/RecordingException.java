@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Carries no message or cause, so callers can tell it apart only by its type.
+ */
+public final class RecordingException extends Exception {
+}

@@ -1,0 +1,42 @@
+package app.chat;
+
+import app.graph.AccountRepository;
+
+/**
+ * b builds a fresh copy for each run with the same captured state. The scope argument is only
+ * type-checked.
+ */
+public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
+    public final b3.w_2 scope;
+    public final K.Y_2 loading;
+    public final AccountRepository graph;
+    public final K.Y_2 error;
+
+    public ReloadChannelsCoroutine(F2.d_2 continuation, AccountRepository graph, K.Y_2 loading, K.Y_2 error, b3.w_2 scope) {
+        super(2, continuation);
+        this.graph = graph;
+        this.loading = loading;
+        this.scope = scope;
+        this.error = error;
+    }
+
+    @Override
+    public final F2.d_2 b(F2.d_2 continuation, Object obj) {
+        return new ReloadChannelsCoroutine(continuation, this.graph, this.loading, this.error, this.scope);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((ReloadChannelsCoroutine) b((F2.d_2) obj2, (b3.w_2) obj)).n(B2.A_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        B2.a_2.e(obj);
+        // Loading is set before the launch, so it is already true when ToggleFlagCoroutine starts.
+        // This method never clears it.
+        this.loading.setValue(Boolean.TRUE);
+        b3.y_2.u(this.scope, null, null, new ToggleFlagCoroutine(this.graph, this.error, this.loading, null), 3);
+        return B2.A_2.a;
+    }
+}

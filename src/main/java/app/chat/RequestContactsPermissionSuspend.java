@@ -1,0 +1,50 @@
+package app.chat;
+
+import B2.A_2;
+import B2.a_2;
+import F2.d_2;
+import H2.i_2;
+import K.Y_2;
+import P2.e_2;
+import b3.w_2;
+import d.h_2;
+
+import java.util.Set;
+
+/**
+ * Coroutine body with no suspension point. It asks for the contacts permission once, only if it is
+ * not yet granted, and then completes.
+ */
+public final class RequestContactsPermissionSuspend extends i_2 implements e_2 {
+    public final h_2 $permissionHost;
+    public final Y_2 $readContactsGranted;
+
+    public RequestContactsPermissionSuspend(h_2 permissionHost, Y_2 readContactsGranted, d_2 continuation) {
+        super(2, continuation);
+        this.$permissionHost = permissionHost;
+        this.$readContactsGranted = readContactsGranted;
+    }
+
+    @Override
+    public final d_2 b(d_2 continuation, Object value) {
+        return new RequestContactsPermissionSuspend(this.$permissionHost, this.$readContactsGranted, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        w_2 coroutineScope = (w_2) scope;
+        return ((RequestContactsPermissionSuspend) b((d_2) continuation, coroutineScope)).n(A_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        a_2.e(result);
+        Set messengerApps = BroadcastScreensKt.messengerApps;
+        // The grant state is read when the body runs. If it is already true, W is not called and
+        // nothing else happens.
+        if (!((Boolean) this.$readContactsGranted.getValue()).booleanValue()) {
+            this.$permissionHost.W("android.permission.READ_CONTACTS");
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import android.content.Context;
+
+import async.Builders;
+import async.CoroutineScope;
+import base.Unit;
+import functions.Function0;
+import app.db.MessageEntity;
+import persistence.ChatEntity;
+import app.graph.AccountRepository;
+import runtime.UiState;
+
+public final class SendMessageAction2 implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final UiState state;
+
+    public final AccountRepository repository;
+
+    public final MessageEntity message;
+
+    public final Context context;
+
+    /**
+     * Constructor argument order differs from field order, so callers must pass the repository
+     * first and the scope last.
+     */
+    public SendMessageAction2(AccountRepository accountRepository, UiState uiState, MessageEntity messageEntity, Context context, CoroutineScope coroutineScope) {
+        this.scope = coroutineScope;
+        this.state = uiState;
+        this.repository = accountRepository;
+        this.message = messageEntity;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatEntity chatEntity = ChatMessageViews.stateSaver;
+        // The state is cleared before the job starts, so the UI resets immediately. The job then
+        // runs in the scope without blocking this call.
+        this.state.setValue(null);
+        Builders.launch(this.scope, null, null, new WaitAndShowErrorJob(this.repository, this.message, this.context, null), 3);
+        return Unit.INSTANCE;
+    }
+}

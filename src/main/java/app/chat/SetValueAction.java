@@ -1,0 +1,24 @@
+package app.chat;
+
+public final class SetValueAction implements P2.a_2 {
+
+    public final int value;
+    public final P2.a_2 onDone;
+    public final K.Y_2 state;
+
+    /**
+     * Stores value before onDone runs, so onDone reads the new value.
+     */
+    @Override
+    public final Object a() {
+        this.state.setValue(this.value);
+        this.onDone.a();
+        return B2.A_2.a;
+    }
+
+    public SetValueAction(int value, K.Y_2 state, P2.a_2 onDone) {
+        this.value = value;
+        this.onDone = onDone;
+        this.state = state;
+    }
+}

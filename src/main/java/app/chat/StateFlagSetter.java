@@ -1,0 +1,47 @@
+package app.chat;
+
+import java.util.UUID;
+
+/**
+ * In kind 2, visible receives a String, not a Boolean. In kinds 0 to 2 error is cleared to null,
+ * but in kind 3 it gets FALSE.
+ */
+public final class StateFlagSetter implements P2.a_2 {
+    public final int kind;
+    public final K.Y_2 visible;
+    public final K.Y_2 error;
+
+    public StateFlagSetter(K.Y_2 visible, K.Y_2 error, int kind) {
+        this.kind = kind;
+        this.visible = visible;
+        this.error = error;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.visible.setValue(Boolean.FALSE);
+                this.error.setValue(null);
+                return B2.A_2.a;
+            case 1:
+                this.visible.setValue(Boolean.TRUE);
+                this.error.setValue(null);
+                return B2.A_2.a;
+            case 2:
+                // A fresh random value each call, so the stored value always changes.
+                String string = UUID.randomUUID().toString();
+                Q2.j_2.d("toString(...)", string);
+                this.visible.setValue(string);
+                this.error.setValue(null);
+                return B2.A_2.a;
+            default:
+                // Only when visible is false is error touched. The cast fails if visible holds a
+                // String.
+                if (!((Boolean) this.visible.getValue()).booleanValue()) {
+                    this.error.setValue(Boolean.FALSE);
+                }
+                return B2.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat;
+
+import app.db.MessageEntity;
+import functions.Function0;
+import kotlin.Unit;
+
+/**
+ * kind 0 stores the whole MessageEntity in state. Any other kind stores only its id, so the two
+ * kinds put different types into the cell.
+ */
+public final class StateSetter implements Function0 {
+    public final int kind;
+    public final MessageItem source;
+    public final K.Y_2 state;
+
+    public StateSetter(MessageItem message, K.Y_2 state, int kind) {
+        this.kind = kind;
+        this.source = message;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+
+        K.Y_2 state;
+        switch (kind) {
+            case 0:
+                state = this.state;
+                MessageItem message = source;
+
+                MessageEntity messageEntity = message.message;
+                S1.s_2 saver = ChatMessageViews.stateSaver;
+                state.setValue(messageEntity);
+                return result;
+
+            default:
+                state = this.state;
+                MessageItem msg = source;
+
+                Long id = msg.message.id;
+                S1.s_2 idSaver = ChatMessageViews.stateSaver;
+                state.setValue(id);
+
+                return result;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat;
+
+/**
+ * Kinds 0 and 1 are identical: store the text and clear error. The default kind stores a Boolean
+ * and sets error to TRUE instead of clearing it.
+ */
+public final class StateUpdateCallback implements P2.c_2 {
+    public final int kind;
+    public final K.Y_2 state;
+    public final K.Y_2 error;
+
+    public StateUpdateCallback(K.Y_2 state, K.Y_2 error, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.error = error;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                // The cast and this check fail on a non-String or a null.
+                Q2.j_2.e("it", str);
+                this.state.setValue(str);
+                this.error.setValue(null);
+                return B2.A_2.a;
+            case 1:
+                String str2 = (String) obj;
+                Q2.j_2.e("it", str2);
+                this.state.setValue(str2);
+                this.error.setValue(null);
+                return B2.A_2.a;
+            default:
+                this.state.setValue((Boolean) obj);
+                this.error.setValue(Boolean.TRUE);
+                return B2.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat;
+
+import checks.Checks;
+import core.NoValue;
+import functions.Function3;
+import lambdas.ComposableBlocks;
+import lazy.ItemScope;
+import model.Broadcast;
+import runtime.UiComposer;
+
+import java.util.Map;
+
+/* Элемент списка, оборачивающий StatusCountsContent в карточку. */
+
+public final class StatusCountsItem implements Function3 {
+
+    public final Broadcast stats;
+    public final int total;
+    public final Map countsByStatus;
+
+    public StatusCountsItem(Broadcast stats, int total, Map countsByStatus) {
+        this.stats = stats;
+        this.total = total;
+        this.countsByStatus = countsByStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope scope = (ItemScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+
+        int i = ((Number) obj3).intValue();
+
+        // Fails on a null item scope before the composer is touched.
+        Checks.requireParameter("$this$item", scope);
+
+        // The card is skipped only when the flags allow it and the composer is skipping. Otherwise
+        // it is rebuilt.
+        if ((i & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            Map localCountsByStatus = countsByStatus;
+
+            int i4 = 384;
+
+            Broadcast localStats = stats;
+
+            int total = this.total;
+
+            // A new StatusCountsContent is created on every call that isn't skipped and is handed
+            // to remember under a fixed number.
+            CommonWidgets.card(null, ComposableBlocks.remember(-24241266, new StatusCountsContent(localStats, total, localCountsByStatus), composer), composer, i4);
+        }
+
+        return NoValue.INSTANCE;
+    }
+}

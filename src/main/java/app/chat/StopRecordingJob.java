@@ -1,0 +1,61 @@
+package app.chat;
+
+import async.CoroutineScope;
+import base.Results;
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import media.RecorderHandle;
+import persistence.ChatEntity;
+import runtime.UiState;
+import suspend.SuspendLambda;
+
+/**
+ * Stops the voice recorder if a recording is in progress.
+ */
+public final class StopRecordingJob extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final UiState recordingState;
+    public final RecorderHandle recorder;
+
+    public StopRecordingJob(UiState uiState, RecorderHandle recorderHandle, Continuation continuation) {
+        super(2, continuation);
+        this.recordingState = uiState;
+        this.recorder = recorderHandle;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        StopRecordingJob stopRecordingJob = new StopRecordingJob(this.recordingState, this.recorder, continuation);
+        stopRecordingJob.scope = obj;
+        return stopRecordingJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body synchronously through a fresh instance and always returns Unit, whatever
+        // the body produced.
+        StopRecordingJob stopRecordingJob = (StopRecordingJob) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        stopRecordingJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ChatEntity chatEntity = ChatMessageViews.stateSaver;
+        // A null value means no recording is active, so stop is not called.
+        if (((Long) this.recordingState.getValue()) != null) {
+            try {
+                RecorderHandle.stop(this.recorder);
+            } catch (Throwable th) {
+                Results.createFailure(th);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

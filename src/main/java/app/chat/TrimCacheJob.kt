@@ -1,0 +1,19 @@
+package app.chat
+
+import app.db.ChatEntity
+import app.db.MessengerDao
+import app.graph.AccountRepository
+import app.ui.UiState
+import app.db.DbQuery
+import app.util.TransactionHelper
+
+internal class TrimCacheJob(private val cache: MessengerDao, private val maxSize: Long, private val repository: AccountRepository, private val sizeState: UiState<ChatEntity?>) {
+
+    suspend fun run() {
+        // This skips when there is no entity or its unread count is zero or less.
+        if ((sizeState.value?.unread ?: 0) <= 0) return
+        // The database is trimmed first, then the attachments, both to maxSize.
+        TransactionHelper.runQuery(DbQuery(0, maxSize), cache.database, false, true)
+        repository.attachments.trimTo(maxSize)
+    }
+}

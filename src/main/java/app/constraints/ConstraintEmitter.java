@@ -1,0 +1,27 @@
+package app.constraints;
+
+import O1.a_2;
+import O1.b_2;
+import O1.c_2;
+import d3.r_2;
+import d3.s_2;
+
+/**
+ * Turns each tracked value into a constraint state and forwards it to the callback.
+ */
+public final class ConstraintEmitter {
+    public final BaseConstraintController controller;
+    public final s_2 callback;
+
+    public ConstraintEmitter(BaseConstraintController controller, s_2 callback) {
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    public final void emit(Object value) {
+        // Sends the state carrying the controller's reason code, or the shared "no constraint" state
+        BaseConstraintController controller = this.controller;
+        c_2 state = controller.isSatisfied(value) ? new b_2(controller.getConstraintId()) : a_2.a;
+        ((r_2) callback).n(state);
+    }
+}

@@ -1,0 +1,92 @@
+package app.db;
+
+/**
+ * Each field maps to the broadcasts column of the same name; the six string fields are TEXT NOT
+ * NULL in the table.
+ */
+public final class BroadcastEntity {
+
+    public final long id;
+
+    public final long createdAt;
+
+    public final String body;
+
+    public final String channels;
+
+    public final int total;
+
+    public final String runStatus;
+
+    public final String counts;
+
+    public final String items;
+
+    public final String names;
+
+    public final long updatedAt;
+
+    public BroadcastEntity(long id, long createdAt, String body, String channels, int total, String runStatus, String counts, String items, String names, long updatedAt) {
+        Q2.j_2.e("body", body);
+        Q2.j_2.e("channels", channels);
+        Q2.j_2.e("runStatus", runStatus);
+        Q2.j_2.e("counts", counts);
+        Q2.j_2.e("items", items);
+        Q2.j_2.e("names", names);
+        this.id = id;
+        this.createdAt = createdAt;
+        this.body = body;
+        this.channels = channels;
+        this.total = total;
+        this.runStatus = runStatus;
+        this.counts = counts;
+        this.items = items;
+        this.names = names;
+        this.updatedAt = updatedAt;
+    }
+
+    // Fields whose bit is set in mask are taken from the source entity.
+    public static BroadcastEntity copy$default(BroadcastEntity broadcastEntity, int total, String runStatus, String counts, String items, long updatedAt, int mask) {
+        long id = broadcastEntity.id;
+        long createdAt = broadcastEntity.createdAt;
+        String body = broadcastEntity.body;
+        String channels = broadcastEntity.channels;
+        int totalValue = (mask & 16) != 0 ? broadcastEntity.total : total;
+        String countsValue = (mask & 64) != 0 ? broadcastEntity.counts : counts;
+        String itemsValue = (mask & 128) != 0 ? broadcastEntity.items : items;
+        String names = broadcastEntity.names;
+        broadcastEntity.getClass();
+        Q2.j_2.e("body", body);
+        Q2.j_2.e("channels", channels);
+        Q2.j_2.e("runStatus", runStatus);
+        Q2.j_2.e("counts", countsValue);
+        Q2.j_2.e("items", itemsValue);
+        Q2.j_2.e("names", names);
+        return new BroadcastEntity(id, createdAt, body, channels, totalValue, runStatus, countsValue, itemsValue, names, updatedAt);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BroadcastEntity)) {
+            return false;
+        }
+        BroadcastEntity broadcastEntity = (BroadcastEntity) obj;
+        // All ten fields count, so a copy with only a new updatedAt is not equal to the original.
+        return this.id == broadcastEntity.id && this.createdAt == broadcastEntity.createdAt && Q2.j_2.a(this.body, broadcastEntity.body) && Q2.j_2.a(this.channels, broadcastEntity.channels) && this.total == broadcastEntity.total && Q2.j_2.a(this.runStatus, broadcastEntity.runStatus) && Q2.j_2.a(this.counts, broadcastEntity.counts) && Q2.j_2.a(this.items, broadcastEntity.items) && Q2.j_2.a(this.names, broadcastEntity.names) && this.updatedAt == broadcastEntity.updatedAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds every field with a multiplier of 31, using the same fields as equals so equal
+        // entities hash alike.
+        return Long.hashCode(this.updatedAt) + A1.b_2.g(this.names, A1.b_2.g(this.items, A1.b_2.g(this.counts, A1.b_2.g(this.runStatus, A1.b_2.y(this.total, A1.b_2.g(this.channels, A1.b_2.g(this.body, A1.b_2.e(Long.hashCode(this.id) * 31, 31, this.createdAt), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BroadcastEntity(id=" + this.id + ", createdAt=" + this.createdAt + ", body=" + this.body + ", channels=" + this.channels + ", total=" + this.total + ", runStatus=" + this.runStatus + ", counts=" + this.counts + ", items=" + this.items + ", names=" + this.names + ", updatedAt=" + this.updatedAt + ")";
+    }
+}

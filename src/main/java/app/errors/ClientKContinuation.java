@@ -1,0 +1,23 @@
+package app.errors;
+
+import api.client.ApiClient;
+
+public final class ClientKContinuation extends H2.c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public ClientKContinuation(ApiClient apiClient, H2.c_2 continuation) {
+        super(continuation);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label, keeping its low bits, then re-enters getWsTicket with this
+        // object.
+        return this.client.getWsTicket(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.graph;
+
+import app.errors.ApiException;
+
+import frames.SuspendFrame;
+
+/**
+ * This holds authenticate's state across suspension. The result field takes the resumed value, and
+ * the sign bit in label marks a re-entry.
+ */
+public final class ContinuationFlowM extends SuspendFrame {
+    public final AccountRepository owner;
+    public String pendingText;
+    public Object result;
+    public int label;
+
+    public ContinuationFlowM(AccountRepository accountRepository, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = accountRepository;
+    }
+
+    @Override
+    public final Object resumeFrame(Object obj) throws ApiException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.authenticate(null, null, this);
+    }
+}

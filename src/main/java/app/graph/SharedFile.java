@@ -1,0 +1,60 @@
+package app.graph;
+
+import checks.Checks;
+
+import java.io.File;
+
+import util.StringFormats;
+
+public final class SharedFile {
+    public final File file;
+    public final String name;
+    public final String mimeType;
+
+    public SharedFile(File file, String name, String mimeType) {
+        Checks.parameterNotNull("name", name);
+        this.file = file;
+        this.name = name;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SharedFile)) {
+            return false;
+        }
+        SharedFile sharedFile = (SharedFile) other;
+        if (!Checks.areEqual(this.file, sharedFile.file)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.name, sharedFile.name)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.mimeType, sharedFile.mimeType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The file is dereferenced here, so hashCode needs a non-null file. A null mimeType adds
+        // 0, which matches equals treating two null values as equal.
+        int hash = StringFormats.hashStep(this.name, this.file.hashCode() * 31, 31);
+        String str = this.mimeType;
+        return hash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SharedFile(file=");
+        sb.append(this.file);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", mime=");
+        return StringFormats.appendAndBuild(sb, this.mimeType, ")");
+    }
+}

@@ -1,0 +1,8 @@
+package app.sync
+
+class ChatCenterPoller(private val chatCenter: ConnectionCallback) {
+  suspend operator fun invoke() {
+    // Suspends for as long as the shared connection's connect loop runs.
+    chatCenter.runConnectLoop()
+  }
+}

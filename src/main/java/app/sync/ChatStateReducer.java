@@ -1,0 +1,49 @@
+package app.sync;
+
+import Q2.j_2;
+import app.broadcast.MessageUtils;
+import app.db.ChannelEntity;
+import functions.Function1;
+
+public final class ChatStateReducer implements Function1 {
+    public final int mode;
+    public final p3.x_2 account;
+
+    public ChatStateReducer(p3.x_2 account, int mode) {
+        this.mode = mode;
+        this.account = account;
+    }
+
+    @Override
+    public final Object invoke(Object entity) {
+        switch (this.mode) {
+            case 0:
+                ChannelEntity entity2 = (ChannelEntity) entity;
+                j_2.e("it", entity2);
+                p3.x_2 event = account;
+                Boolean authorized = MessageUtils.getBooleanOrNull(event, "authorized");
+                // Fields missing from the event keep the entity's values. Only authorized=true
+                // forces status to connected; false or absent leaves the status unchanged.
+                boolean newAuthorized = authorized != null ? authorized : entity2.authorized;
+                String phone = MessageUtils.getStringOrNull(event, "phone");
+                if (phone == null) phone = entity2.phone;
+                String status = j_2.a(authorized, Boolean.TRUE) ? "connected" : entity2.status;
+                return ChannelEntity.copy(entity2, status, newAuthorized, phone, 7);
+            default:
+                ChannelEntity entity3 = (ChannelEntity) entity;
+                j_2.e("it", entity3);
+                // Default mode: restricted=true marks the channel restricted and unauthorized.
+                // Otherwise a channel left restricted goes back to connected, still unauthorized.
+                Boolean restricted = MessageUtils.getBooleanOrNull(account, "restricted");
+                boolean locked = j_2.a(restricted, Boolean.TRUE);
+                if (locked) {
+                    return ChannelEntity.copy(entity3, "restricted", false, (String) null, 55);
+                }
+                if (j_2.a(entity3.status, "restricted")) {
+                    return ChannelEntity.copy(entity3, "connected", false, (String) null, 55);
+                }
+                // When neither case applies, the same instance is returned unchanged.
+                return entity3;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+import functions.Function0;
+
+public final class ClockTimeFunction extends Q2.h_2 implements Function0 {
+    public static final ClockTimeFunction CLOCK;
+
+    static {
+        // A function reference to System.currentTimeMillis; invoke returns the current epoch
+        // milliseconds boxed as a Long.
+        CLOCK = new ClockTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
+
+    public ClockTimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

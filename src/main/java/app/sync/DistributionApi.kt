@@ -1,0 +1,99 @@
+package app.sync
+
+import app.broadcast.BcRecipient
+import app.broadcast.RecipientUtils
+import app.broadcast.MessageUtils
+import app.db.BroadcastEntity
+import app.db.ChannelEntity
+import app.errors.ApiException
+import api.client.ApiClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import ru.zallavia.mobile.db.AppDb
+import kotlinx.serialization.encodeToString
+
+class DistributionApi(
+  private val api: api.client.ApiClient,
+  private val db: AppDb,
+) {
+  private val clock: () -> Long = { System.currentTimeMillis() }
+
+  @Throws(ApiException::class)
+  suspend fun createDistribution(
+    sender: ArrayList<ChannelEntity>,
+    recipients: List<BcRecipient>,
+    text: String,
+    delaySec: Int,
+    idempotencyKey: String,
+  ): Long {
+    // Allows 1 to 100 recipients; anything else throws before any request is sent.
+    require(recipients.size in 1..100)
+
+    val req = ru.zallavia.mobile.api.DistributionRequest(
+      sender = sender.map { it.profileId },
+      recipients = recipients.map {
+        ru.zallavia.mobile.api.DistributionRecipient(
+          to = it.phone,
+          text = RecipientUtils.personalize(text, it.name),
+        )
+      },
+      delaySec = delaySec,
+    )
+
+    val resp = api.sendDistribution(req, idempotencyKey)
+
+    // Stored only after the server accepted the request; if the send throws, no local record
+    // exists.
+    db.getDao().upsert(
+      BroadcastEntity(
+        id = resp.distributionId,
+        createdAt = clock(),
+        textTemplate = text.trim(),
+        profileIds = sender.joinToString(", ") { it.profileId.toString() },
+        totalItems = resp.total.takeUnless { it <= 0 } ?: recipients.size,
+        runStatus = "running",
+        counts = "{}",
+        perShortItemJson = "[]",
+        recipientNames = MessageUtils.json.encodeToString(recipients.filter { it.name.isNotBlank() }.associate { it.phone to it.name }),
+        updatedAt = clock(),
+      )
+    )
+
+    return resp.distributionId
+  }
+
+  @Throws(ApiException::class)
+  suspend fun syncDistributionStatus(id: Long) {
+    // Ids with no local record are skipped without a request.
+    val entity = db.getDao().getById(id) ?: return
+
+    try {
+      val s = api.getDistributionStatus(id)
+
+      db.getDao().upsert(
+        entity.copy(
+          totalItems = s.total.takeUnless { it <= 0 } ?: entity.totalItems,
+          runStatus = s.runStatus,
+          counts = MessageUtils.json.encodeToString(s.counts),
+          perShortItemJson = s.items.takeIf { it.isNotEmpty() }
+            ?.let { MessageUtils.json.encodeToString(it) } ?: entity.perShortItemJson,
+          updatedAt = clock(),
+        )
+      )
+    } catch (e: ApiException) {
+      // A running distribution unknown to the server is marked as gone.
+      if (e.code != 404 || entity.runStatus != "running") throw e
+      // Only a 404 on a running distribution becomes gone; every other error is rethrown.
+      db.getDao().upsert(entity.copy(runStatus = "gone", updatedAt = clock()))
+    }
+  }
+
+  @Throws(ApiException::class)
+  suspend fun cancelDistribution(id: Long) {
+    val request = api.newRequest(api.url("api/distributions/cancel", "id" to id), true)
+      .method("POST", "".toRequestBody(api.jsonMediaType))
+      .build()
+    api.execute(request)
+    // Refreshes so the local record reflects the server state after the cancel.
+    syncDistributionStatus(id)
+  }
+}
