@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): copies the sources that compile to target/sources,
+# unpacks the AARs' classes, fixes their resources for Debian's aapt, makes R for the app and every
+# AAR package beside the sources, the resource apk, and Robolectric's test_config.properties.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+target=$PWD/target
+framework=/usr/share/android-framework-res/framework-res.apk
+
+# Sources: src/main/java less the files listed in build/not-compiling.txt.
+rm -rf "$target/sources"
+cp -r src/main/java "$target/sources"
+{ grep -v '^\s*$' build/not-compiling.txt || true; } | sed 's|^src/main/java/||' | (cd "$target/sources" && xargs -r rm -f)
+
+# Each AAR unpacked beside it, its classes into target/classes, which every class path holds.
+for file in "$target"/aar/*.aar; do
+  aar=${file%.aar}
+  [ -d "$aar" ] || python3 -m zipfile -e "$file" "$aar"
+  python3 -m zipfile -e "$aar/classes.jar" "$target/classes"
+done
+
+# aapt refuses <id name="x"/> and android:lStar, which current AARs carry.
+res_args=() packages=()
+for aar in "$target"/aar/*/; do
+  aar=${aar%/}
+  if [ -d "$aar/res" ]; then
+    { grep -rlE '<id name=|android:lStar' "$aar/res" || true; } | xargs -r sed -i -E \
+      -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' -e '/android:lStar/d'
+    res_args+=(-S "$aar/res")
+  fi
+  package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
+  if [ -n "$package" ]; then packages+=("$package"); fi
+done
+
+# Debian's framework-res is API 29's: it lacks the service type remoteMessaging (API 34), so aapt
+# gets the manifest without it; Robolectric reads the whole manifest (test_config.properties).
+mkdir -p "$target/aapt"
+sed 's/android:foregroundServiceType="remoteMessaging"//' src/main/AndroidManifest.xml > "$target/aapt/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay -M "$target/aapt/AndroidManifest.xml" -I "$framework" \
+  -S src/main/res "${res_args[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -J "$target/sources" -F "$target/resources.ap_"
+
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=ru.zallavia.mobile
+PROPS
