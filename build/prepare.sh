@@ -11,6 +11,10 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/sources"
 cp -r src/main/java "$target/sources"
 { grep -v '^\s*$' build/not-compiling.txt || true; } | sed 's|^src/main/java/||' | (cd "$target/sources" && xargs -r rm -f)
+# The SQLCipher stand-in, and an empty native library that answers System.loadLibrary("sqlcipher").
+cp -r stubs/sqlcipher/. "$target/sources/"
+mkdir -p "$target/native"
+echo 'void sqlcipher_stand_in(void) {}' | gcc -shared -fPIC -x c - -o "$target/native/libsqlcipher.so"
 
 # Each AAR unpacked beside it, its classes into target/classes, which every class path holds.
 for file in "$target"/aar/*.aar; do

@@ -31,7 +31,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             // The expected order is a non-null string, then an entry count, then that many key and
             // value string pairs. LinkedHashMap keeps the parcel's entry order. A negative count
             // makes the LinkedHashMap constructor throw.

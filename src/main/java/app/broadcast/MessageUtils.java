@@ -141,7 +141,7 @@ public abstract class MessageUtils {
         Number number = null;
         try {
             number = m_2.d(primitive);
-        } catch (q3.i_2 ignored) {
+        } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
         }
         if (number != null) {
             long longValue = number.longValue();

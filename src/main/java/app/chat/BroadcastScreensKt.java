@@ -139,7 +139,7 @@ public abstract class BroadcastScreensKt {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
             // Example: 40 processed non-pending entries of total 100 read "<status label> · 40 из
             // 100".
-            String summary = RecipientUtils.statusLabel(status) + " · " + StatsHelper.sumCountsExcludingPending(stats)
+            String summary = RecipientUtils.campaignStatusText(status) + " · " + StatsHelper.sumCountsExcludingPending(stats)
                     + " из " + broadcast.total;
             G0.M_2 summaryStyle = ((H.H1_2) composer.k(typography)).k;
             H.C1_2.b(summary, null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle,
@@ -1093,7 +1093,7 @@ public abstract class BroadcastScreensKt {
             // The parse runs again only when the recipients text changes. Other recompositions
             // reuse the cached ParsedList.
             if (recipientsTextChanged || parsedCached == empty) {
-                parsedCached = RecipientUtils.parse((String) recipientsTextState.getValue());
+                parsedCached = RecipientUtils.parseRecipients((String) recipientsTextState.getValue());
                 composer.h0(parsedCached);
             }
             ParsedList parsed = (ParsedList) parsedCached;
@@ -1355,7 +1355,7 @@ public abstract class BroadcastScreensKt {
             H.C1_2.b(countText, u.T_2.b(rowScope, base), countColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composer, 0, 0, 65528);
             composer.W(-596208603);
-            ArrayList lineErrors = parsed.errors;
+            ArrayList lineErrors = parsed.badLines;
             // The error line appears only when the parse reported at least one bad line.
             if (!lineErrors.isEmpty()) {
                 String errorsText = A1.b_2.n("Ошибки в строках: ",
@@ -1435,7 +1435,7 @@ public abstract class BroadcastScreensKt {
                 // message without it shows no preview even when recipients exist.
                 if (namePattern.d.matcher(body).find()) {
                     RecipientEntity first = (RecipientEntity) C2.p_2.F0(recipients);
-                    Components.notice(RecipientUtils.render((String) messageState.getValue(), first.name), null,
+                    Components.notice(RecipientUtils.personalize((String) messageState.getValue(), first.name), null,
                             NoticeKind.Info, A1.b_2.n("Так увидит +", first.phone), null, null, false, null,
                             composer, 384, 242);
                 }
@@ -1462,7 +1462,7 @@ public abstract class BroadcastScreensKt {
             }
             K.b_2.w(composer, v0.h_2.d(), delayMaterialized);
             composer.W(41185530);
-            Iterator delays = RecipientUtils.delays().iterator();
+            Iterator delays = RecipientUtils.getSizeLimits().iterator();
             int index = 0;
             while (delays.hasNext()) {
                 Object delay = delays.next();
@@ -1477,7 +1477,7 @@ public abstract class BroadcastScreensKt {
                 // The value is divided by 1000 with integer division, so 1500 shows as "1 с" and
                 // 15000 as "15 с". Any value under 1000 shows as "0 с".
                 String delayLabel = ((Number) delay).intValue() / 1000 + " с";
-                // The choice is stored as a position in RecipientUtils.delays(), not as the delay
+                // The choice is stored as a position in RecipientUtils.getSizeLimits(), not as the delay
                 // value. Reordering or inserting entries there changes which delay a kept index
                 // points to.
                 boolean chosen = ((Number) delayIndexState.getValue()).intValue() == index;

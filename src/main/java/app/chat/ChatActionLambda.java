@@ -101,7 +101,7 @@ public final class ChatActionLambda implements Function1 {
                     UiState textState = (UiState) secondary;
                     String value = (String) textState.getValue();
                     Checks.checkNotNullParameter("text", value);
-                    Iterable parsed = RecipientUtils.parse(value).items;
+                    Iterable parsed = RecipientUtils.parseRecipients(value).recipients;
                     // The list is presized from the parsed recipients, falling back to 10 when the
                     // size is not known.
                     int capacity = CollectionSizes.sizeOrDefault(parsed, 10);

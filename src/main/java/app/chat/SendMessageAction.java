@@ -71,7 +71,7 @@ public final class SendMessageAction implements Function0 {
                     if (recipients.isEmpty()) {
                         s = "Добавьте получателей";
                     } else {
-                        ArrayList recipientButton = recipientList.bad;
+                        ArrayList recipientButton = recipientList.badLines;
                         if (!recipientButton.isEmpty()) {
                             // At most 8 unparsed lines are listed. With 12 bad lines, only the
                             // first 8 appear, joined by ", ".

@@ -24,7 +24,7 @@ private class SendMessageTask(
                 resolvedRecipients = recipients,
                 enqueuedRecipients = message.recipients,
                 body = bodyState.value,
-                priorityMillis = RecipientUtils.priorityOptions[priorityState.value],
+                priorityMillis = RecipientUtils.sizeLimits[priorityState.value],
                 recipientNumbers = textState.value,
             )
             // The callback runs only when createDistribution returns.

@@ -201,7 +201,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
                 // download never appears at the target path.
                 File partFile = new File(targetFile.getPath() + ".part");
                 try {
-                    InputStream input = body.e().D();
+                    InputStream input = body.e().inputStream();
                     try {
                         FileOutputStream output = new FileOutputStream(partFile);
                         try {

@@ -58,7 +58,7 @@ class InboxSync(
                 // Авторизация потеряна — дальше решает вызывающий.
                 throw e
             } else {
-                _state.value = ErrorMessages.messageFor(e.errorCode, e.retryAfter)
+                _state.value = ErrorMessages.getErrorMessage(e.errorCode, e.retryAfter)
                 Log.w(TAG, "inbox: api ${e.code} ${e.errorCode}")
             }
             false

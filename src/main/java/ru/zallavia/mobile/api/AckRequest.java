@@ -99,7 +99,7 @@ public final class AckRequest {
     public AckRequest deserialize(Decoder decoder) {
       Checks.requireParam("decoder", decoder);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder input = decoder.a(desc);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       boolean reading = true;
       int seen = 0;
       long lastId = 0L;
@@ -113,7 +113,7 @@ public final class AckRequest {
         } else {
           if (index != 0) {
             // Any other index means the input does not match the descriptor.
-            throw new UnexpectedIndexException(index);
+            throw UnexpectedIndexException.of(index);
           }
 
           lastId = input.readLong(desc, 0);
@@ -134,7 +134,7 @@ public final class AckRequest {
       Checks.requireParam("encoder", encoder);
       Checks.requireParam("value", value);
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder output = encoder.a(desc);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       // Always written because the field is required. It has no default to skip.
       output.writeLong(desc, 0, value.lastId);
       output.finish(desc);

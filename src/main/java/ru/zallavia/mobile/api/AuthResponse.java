@@ -112,7 +112,7 @@ public final class AuthResponse {
     public AuthResponse deserialize(Decoder decoder) {
       Checks.requireParam("decoder", decoder);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder input = decoder.a(desc);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       boolean reading = true;
       int seen = 0;
       long deviceId = 0L;
@@ -141,7 +141,7 @@ public final class AuthResponse {
               break;
             default:
               // Indices outside 0..2 do not belong to this descriptor.
-              throw new UnexpectedIndexException(index);
+              throw UnexpectedIndexException.of(index);
           }
         }
       }
@@ -159,12 +159,12 @@ public final class AuthResponse {
       Checks.requireParam("encoder", encoder);
       Checks.requireParam("value", value);
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder output = encoder.a(desc);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       output.writeLong(desc, 0, value.deviceId);
       output.writeString(desc, 1, value.deviceToken);
       // A user equal to the default is omitted unless the encoder writes defaults. Decoding
       // restores the same default, so the round trip keeps the object equal.
-      if (output.shouldWriteDefaults(desc) || !Checks.equal(value.user, new AuthUser())) {
+      if (output.shouldWriteDefaults(desc, 2) || !Checks.equal(value.user, new AuthUser())) {
         output.writeSerializable(desc, 2, AuthUser.$serializer.INSTANCE, value.user);
       }
 

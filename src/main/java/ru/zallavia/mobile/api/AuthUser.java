@@ -111,7 +111,7 @@ public final class AuthUser {
     public AuthUser deserialize(Decoder decoder) {
       Checks.requireParam("decoder", decoder);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder input = decoder.a(desc);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       boolean reading = true;
       boolean emailVerified = false;
       int seen = 0;
@@ -123,7 +123,7 @@ public final class AuthUser {
           reading = false;
         } else if (index != 0) {
           if (index != 1) {
-            throw new UnexpectedIndexException(index);
+            throw UnexpectedIndexException.of(index);
           }
 
           emailVerified = input.readBoolean(desc, 1);
@@ -149,15 +149,15 @@ public final class AuthUser {
       Checks.requireParam("encoder", encoder);
       Checks.requireParam("value", value);
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder output = encoder.a(desc);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       // A null email is skipped unless defaults are written. The decoder's null default restores
       // it.
-      if (output.shouldWriteDefaults(desc) || value.email != null) {
+      if (output.shouldWriteDefaults(desc, 0) || value.email != null) {
         output.writeNullableSerializable(desc, 0, StringCodec.instance, value.email);
       }
 
       // Likewise, false is skipped and comes back as false when decoded.
-      if (output.shouldWriteDefaults(desc) || value.emailVerified) {
+      if (output.shouldWriteDefaults(desc, 1) || value.emailVerified) {
         output.writeBoolean(desc, 1, value.emailVerified);
       }
 

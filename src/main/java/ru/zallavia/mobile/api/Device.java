@@ -192,7 +192,7 @@ public final class Device {
         public final Device deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean current = false;
             long id = 0L;
@@ -235,7 +235,7 @@ public final class Device {
                         seen |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw UnknownFieldException.of(index);
                 }
             }
             input.endStructure(descriptor);
@@ -246,25 +246,25 @@ public final class Device {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // id is always written because it has no default to fall back on.
             output.encodeLongElement(descriptor, 0, value.id);
             // A field equal to its default is skipped unless the format asks for defaults.
             // Decoding fills the same default back in, so a round trip keeps the value. If a
             // default changes, both the constructor and these checks must change together.
-            if (output.shouldEncodeDefaults(descriptor) || value.name != null) {
+            if (output.shouldEncodeDefaults(descriptor, 1) || value.name != null) {
                 output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.mode != null) {
+            if (output.shouldEncodeDefaults(descriptor, 2) || value.mode != null) {
                 output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, value.mode);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.current) {
+            if (output.shouldEncodeDefaults(descriptor, 3) || value.current) {
                 output.encodeBooleanElement(descriptor, 3, value.current);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.appVersion != null) {
+            if (output.shouldEncodeDefaults(descriptor, 4) || value.appVersion != null) {
                 output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, value.appVersion);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.lastSeenAt != null) {
+            if (output.shouldEncodeDefaults(descriptor, 5) || value.lastSeenAt != null) {
                 output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, value.lastSeenAt);
             }
             output.endStructure(descriptor);

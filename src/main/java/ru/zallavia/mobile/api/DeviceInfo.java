@@ -166,7 +166,7 @@ public final class DeviceInfo {
         public final DeviceInfo deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String publicKey = null;
             String installId = null;
@@ -185,7 +185,7 @@ public final class DeviceInfo {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownFieldException(index);
+                                        throw UnknownFieldException.of(index);
                                     }
                                     mode = (String) input.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, mode);
                                     seen |= 16;
@@ -217,14 +217,14 @@ public final class DeviceInfo {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // The four required strings are always written. Only mode can be left out, when it is
             // null and defaults are not encoded.
             output.encodeStringElement(descriptor, 0, value.publicKey);
             output.encodeStringElement(descriptor, 1, value.installId);
             output.encodeStringElement(descriptor, 2, value.name);
             output.encodeStringElement(descriptor, 3, value.appVersion);
-            if (output.shouldEncodeDefaults(descriptor) || value.mode != null) {
+            if (output.shouldEncodeDefaults(descriptor, 4) || value.mode != null) {
                 output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, value.mode);
             }
             output.endStructure(descriptor);

@@ -146,7 +146,7 @@ public final class DeviceUpdateRequest {
         public final DeviceUpdateRequest deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String mode = null;
             boolean reading = true;
             int seen = 0;
@@ -166,7 +166,7 @@ public final class DeviceUpdateRequest {
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw UnknownFieldException.of(index);
                     }
                     appVersion = (String) input.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, appVersion);
                     seen |= 4;
@@ -180,16 +180,16 @@ public final class DeviceUpdateRequest {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A null field is omitted, so an explicit null is sent only when the format encodes
             // defaults.
-            if (output.shouldEncodeDefaults(descriptor) || value.mode != null) {
+            if (output.shouldEncodeDefaults(descriptor, 0) || value.mode != null) {
                 output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, value.mode);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.name != null) {
+            if (output.shouldEncodeDefaults(descriptor, 1) || value.name != null) {
                 output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.appVersion != null) {
+            if (output.shouldEncodeDefaults(descriptor, 2) || value.appVersion != null) {
                 output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, value.appVersion);
             }
             output.endStructure(descriptor);

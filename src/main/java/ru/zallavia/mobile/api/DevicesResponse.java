@@ -113,7 +113,7 @@ public final class DevicesResponse {
         public final DevicesResponse deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = DevicesResponse.$childSerializers;
             List list = null;
             boolean reading = true;
@@ -124,7 +124,7 @@ public final class DevicesResponse {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        throw UnknownFieldException.of(index);
                     }
                     list = (List) input.decodeElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                     // There is only one element, so seen is set to 1 rather than or-ed.
@@ -139,11 +139,11 @@ public final class DevicesResponse {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             DevicesResponseCompanion companion = DevicesResponse.Companion;
             // A list equal to the empty default is left out unless defaults are encoded. Decoding
             // restores the empty list, so the round trip still holds.
-            if (output.shouldEncodeDefaults(descriptor) || !Checks.areEqual(value.devices, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor, 0) || !Checks.areEqual(value.devices, EmptyList.INSTANCE)) {
                 output.encodeElement(descriptor, 0, (KSerializer) DevicesResponse.$childSerializers[0].getValue(), value.devices);
             }
             output.endStructure(descriptor);

@@ -119,7 +119,7 @@ public final class DistributionCreated {
         public final DistributionCreated deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             long distributionId = 0L;
             boolean reading = true;
             int seen = 0;
@@ -133,7 +133,7 @@ public final class DistributionCreated {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        throw UnknownFieldException.of(index);
                     }
                     total = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
@@ -149,11 +149,11 @@ public final class DistributionCreated {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeLongElement(descriptor, 0, value.distributionId);
             // A total of 0 is omitted unless defaults are encoded. Decoding restores 0, so a zero
             // count and a missing count look the same to the reader.
-            if (output.shouldEncodeDefaults(descriptor) || value.total != 0) {
+            if (output.shouldEncodeDefaults(descriptor, 1) || value.total != 0) {
                 output.encodeIntElement(1, value.total, descriptor);
             }
             output.endStructure(descriptor);

@@ -161,7 +161,7 @@ public final class DistributionItem {
         public final DistributionItem deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            n3.a_2 reader_begin = decoder.a(serialDescriptor);
+            n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             // i gets one bit per field actually read, with index n setting bit 1 << n. This is the
             // layout the constructor expects.
             int number = 0;
@@ -205,7 +205,7 @@ public final class DistributionItem {
                         break;
                     default:
                         // Any index other than -1 and 0 to 5 aborts decoding.
-                        throw new k3.d_2(nextIndex);
+                        throw k3.d_2.of(nextIndex);
                 }
             }
             reader_begin.A(serialDescriptor);
@@ -221,26 +221,26 @@ public final class DistributionItem {
             j_2.e("encoder", encoder);
             j_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q3.v_2 writer_begin = encoder.a(serialDescriptor);
+            q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // A field is written only when it differs from its constructor default or x(...)
             // returns true. A skipped field comes back as that default when decoded, so the
             // defaults here and in the constructor must match.
-            if (writer_begin.x(serialDescriptor) || value.position != 0) {
+            if (writer_begin.x(serialDescriptor, 0) || value.position != 0) {
                 writer_begin.r(0, value.position, serialDescriptor);
             }
-            if (writer_begin.x(serialDescriptor) || value.recipient != null) {
+            if (writer_begin.x(serialDescriptor, 1) || value.recipient != null) {
                 writer_begin.t(serialDescriptor, 1, Z_2.a, value.recipient);
             }
-            if (writer_begin.x(serialDescriptor) || !j_2.a(value.status, "pending")) {
+            if (writer_begin.x(serialDescriptor, 2) || !j_2.a(value.status, "pending")) {
                 writer_begin.v(serialDescriptor, 2, value.status);
             }
-            if (writer_begin.x(serialDescriptor) || value.channelId != null) {
+            if (writer_begin.x(serialDescriptor, 3) || value.channelId != null) {
                 writer_begin.t(serialDescriptor, 3, Z_2.a, value.channelId);
             }
-            if (writer_begin.x(serialDescriptor) || value.messageId != null) {
+            if (writer_begin.x(serialDescriptor, 4) || value.messageId != null) {
                 writer_begin.t(serialDescriptor, 4, Z_2.a, value.messageId);
             }
-            if (writer_begin.x(serialDescriptor) || value.code != null) {
+            if (writer_begin.x(serialDescriptor, 5) || value.code != null) {
                 writer_begin.t(serialDescriptor, 5, Z_2.a, value.code);
             }
             writer_begin.w(serialDescriptor);

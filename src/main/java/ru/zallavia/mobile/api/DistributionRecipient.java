@@ -105,7 +105,7 @@ public final class DistributionRecipient {
         public final DistributionRecipient deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            n3.a_2 reader_begin = decoder.a(serialDescriptor);
+            n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
             String string = null;
             boolean zContinueLoop = true;
@@ -115,7 +115,7 @@ public final class DistributionRecipient {
                 if (nextIndex != -1) {
                     if (nextIndex != 0) {
                         if (nextIndex != 1) {
-                            throw new k3.d_2(nextIndex);
+                            throw k3.d_2.of(nextIndex);
                         }
                         string = reader_begin.m(serialDescriptor, 1);
                         i |= 2;
@@ -142,7 +142,7 @@ public final class DistributionRecipient {
             j_2.e("encoder", encoder);
             j_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q3.v_2 writer_begin = encoder.a(serialDescriptor);
+            q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // Both fields are written every time, matching their required status when decoding.
             writer_begin.v(serialDescriptor, 0, value.recipient);
             writer_begin.v(serialDescriptor, 1, value.body);

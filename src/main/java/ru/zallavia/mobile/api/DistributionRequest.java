@@ -118,7 +118,7 @@ public final class DistributionRequest {
         public final DistributionRequest deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            n3.a_2 reader_begin = decoder.a(serialDescriptor);
+            n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
             int number = 0;
             boolean zContinueLoop = true;
@@ -138,7 +138,7 @@ public final class DistributionRequest {
                     i |= 2;
                 } else {
                     if (nextIndex != 2) {
-                        throw new k3.d_2(nextIndex);
+                        throw k3.d_2.of(nextIndex);
                     }
                     number = reader_begin.o(serialDescriptor, 2);
                     i |= 4;
@@ -157,7 +157,7 @@ public final class DistributionRequest {
             j_2.e("encoder", encoder);
             j_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q3.v_2 writer_begin = encoder.a(serialDescriptor);
+            q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // All three fields are written unconditionally, matching the required mask when
             // decoding.
             writer_begin.u(serialDescriptor, 0, (KSerializer) DistributionRequest.serializers[0].getValue(), value.channels);

@@ -131,7 +131,7 @@ public final class DistributionStatus {
         public final DistributionStatus deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            n3.a_2 reader_begin = decoder.a(serialDescriptor);
+            n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
             int number = 0;
             boolean zContinueLoop = true;
@@ -146,7 +146,7 @@ public final class DistributionStatus {
                             if (nextIndex != 2) {
                                 if (nextIndex != 3) {
                                     // Any index other than -1 and 0 to 3 aborts decoding.
-                                    throw new k3.d_2(nextIndex);
+                                    throw k3.d_2.of(nextIndex);
                                 }
                                 list = (List) reader_begin.i(serialDescriptor, 3, (KSerializer) DistributionStatus.serializers[3].getValue(), list);
                                 i |= 8;
@@ -179,20 +179,20 @@ public final class DistributionStatus {
             j_2.e("encoder", encoder);
             j_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q3.v_2 writer_begin = encoder.a(serialDescriptor);
+            q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // A field is skipped when it equals its constructor default, unless x(...) returns
             // true. These four defaults must match the constructor's exactly, or a skipped value
             // reads back changed.
-            if (writer_begin.x(serialDescriptor) || !j_2.a(value.runStatus, "running")) {
+            if (writer_begin.x(serialDescriptor, 0) || !j_2.a(value.runStatus, "running")) {
                 writer_begin.v(serialDescriptor, 0, value.runStatus);
             }
-            if (writer_begin.x(serialDescriptor) || value.total != 0) {
+            if (writer_begin.x(serialDescriptor, 1) || value.total != 0) {
                 writer_begin.r(1, value.total, serialDescriptor);
             }
-            if (writer_begin.x(serialDescriptor) || !j_2.a(value.counts, z_2.d)) {
+            if (writer_begin.x(serialDescriptor, 2) || !j_2.a(value.counts, z_2.d)) {
                 writer_begin.u(serialDescriptor, 2, (KSerializer) DistributionStatus.serializers[2].getValue(), value.counts);
             }
-            if (writer_begin.x(serialDescriptor) || !j_2.a(value.items, y_2.d)) {
+            if (writer_begin.x(serialDescriptor, 3) || !j_2.a(value.items, y_2.d)) {
                 writer_begin.u(serialDescriptor, 3, (KSerializer) DistributionStatus.serializers[3].getValue(), value.items);
             }
             writer_begin.w(serialDescriptor);

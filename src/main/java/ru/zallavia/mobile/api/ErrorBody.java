@@ -121,7 +121,7 @@ public final class ErrorBody {
         public final ErrorBody deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            n3.a_2 input = decoder.a(serialDescriptor);
+            n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             Integer retryAfter = null;
             boolean reading = true;
             int seenMask = 0;
@@ -135,7 +135,7 @@ public final class ErrorBody {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new k3.d_2(index);
+                                throw k3.d_2.of(index);
                             }
                             // Keys may arrive in any order. The previous value is passed in, and
                             // the bit records that the key arrived.
@@ -167,16 +167,16 @@ public final class ErrorBody {
             j_2.e("encoder", encoder);
             j_2.e("value", errorBody);
             SerialDescriptor serialDescriptor = getDescriptor();
-            q3.v_2 output = encoder.a(serialDescriptor);
+            q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // A null field is left out unless output.x reports true. Decoding an absent field
             // yields null again, so the value comes back the same either way.
-            if (output.x(serialDescriptor) || errorBody.code != null) {
+            if (output.x(serialDescriptor, 0) || errorBody.code != null) {
                 output.t(serialDescriptor, 0, Z_2.a, errorBody.code);
             }
-            if (output.x(serialDescriptor) || errorBody.message != null) {
+            if (output.x(serialDescriptor, 1) || errorBody.message != null) {
                 output.t(serialDescriptor, 1, Z_2.a, errorBody.message);
             }
-            if (output.x(serialDescriptor) || errorBody.retryAfter != null) {
+            if (output.x(serialDescriptor, 2) || errorBody.retryAfter != null) {
                 output.t(serialDescriptor, 2, B_2.a, errorBody.retryAfter);
             }
             output.w(serialDescriptor);

@@ -119,7 +119,7 @@ public final class InboxEvent {
         public final InboxEvent deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            n3.a_2 input = decoder.a(serialDescriptor);
+            n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             // 0 is only a placeholder. The constructor rejects the result if the id key never
             // arrives.
             long id = 0;
@@ -133,7 +133,7 @@ public final class InboxEvent {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new k3.d_2(index);
+                                throw k3.d_2.of(index);
                             }
                             // data is read as a plain string with input.m, unlike createdAt, which
                             // goes through Z_2.a and receives its previous value.
@@ -164,11 +164,11 @@ public final class InboxEvent {
             j_2.e("encoder", encoder);
             j_2.e("value", inboxEvent);
             SerialDescriptor serialDescriptor = getDescriptor();
-            q3.v_2 output = encoder.a(serialDescriptor);
+            q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // id and data are always written, since decoding rejects input without them. Only
             // createdAt may be skipped when null.
             output.s(serialDescriptor, 0, inboxEvent.id);
-            if (output.x(serialDescriptor) || inboxEvent.createdAt != null) {
+            if (output.x(serialDescriptor, 1) || inboxEvent.createdAt != null) {
                 output.t(serialDescriptor, 1, Z_2.a, inboxEvent.createdAt);
             }
             output.v(serialDescriptor, 2, inboxEvent.data);

@@ -134,7 +134,7 @@ public final class InboxResponse {
         public final InboxResponse deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            n3.a_2 input = decoder.a(serialDescriptor);
+            n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             B2.g[] serializers = InboxResponse.lazySerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -151,7 +151,7 @@ public final class InboxResponse {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new k3.d_2(index);
+                                    throw k3.d_2.of(index);
                                 }
                                 lostAt = (String) input.c(serialDescriptor, 3, Z_2.a, lostAt);
                                 seenMask |= 8;
@@ -186,24 +186,24 @@ public final class InboxResponse {
             j_2.e("encoder", encoder);
             j_2.e("value", inboxResponse);
             SerialDescriptor serialDescriptor = getDescriptor();
-            q3.v_2 output = encoder.a(serialDescriptor);
+            q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             InboxResponseCompanion companion = InboxResponse.Companion;
             // Each field is skipped when it equals its constructor default, unless output.x
             // reports true. Decoding an absent field restores that same default, so the value
             // survives a round trip.
-            boolean encodeDefaults = output.x(serialDescriptor);
+            boolean encodeDefaults = output.x(serialDescriptor, 0);
             List events = inboxResponse.events;
             if (encodeDefaults || !j_2.a(events, y_2.d)) {
                 output.u(serialDescriptor, 0, (KSerializer) InboxResponse.lazySerializers[0].getValue(), events);
             }
-            if (output.x(serialDescriptor) || inboxResponse.next != 0) {
+            if (output.x(serialDescriptor, 1) || inboxResponse.next != 0) {
                 output.s(serialDescriptor, 1, inboxResponse.next);
             }
             // Only true is written here, because false is the default and decoding restores it.
-            if (output.x(serialDescriptor) || inboxResponse.more) {
+            if (output.x(serialDescriptor, 2) || inboxResponse.more) {
                 output.o(serialDescriptor, 2, inboxResponse.more);
             }
-            if (output.x(serialDescriptor) || inboxResponse.lostAt != null) {
+            if (output.x(serialDescriptor, 3) || inboxResponse.lostAt != null) {
                 output.t(serialDescriptor, 3, Z_2.a, inboxResponse.lostAt);
             }
             output.w(serialDescriptor);

@@ -109,7 +109,7 @@ public final class LoginRequest {
         public final LoginRequest deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            n3.a_2 input = decoder.a(serialDescriptor);
+            n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String email = null;
@@ -121,7 +121,7 @@ public final class LoginRequest {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new k3.d_2(index);
+                                throw k3.d_2.of(index);
                             }
                             // device is decoded as a nested structure through
                             // DeviceInfo.$serializer, and any earlier value is passed along.
@@ -152,7 +152,7 @@ public final class LoginRequest {
             j_2.e("encoder", encoder);
             j_2.e("value", loginRequest);
             SerialDescriptor serialDescriptor = getDescriptor();
-            q3.v_2 output = encoder.a(serialDescriptor);
+            q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // Unlike the other payloads, no field is skipped here. All three are written without
             // consulting output.x, since none has a default.
             output.v(serialDescriptor, 0, loginRequest.email);

@@ -174,7 +174,7 @@ public final class Profile {
         public final Profile deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 reader = decoder.a(serialDescriptor);
+            a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             boolean authorized = false;
             String profileId = null;
@@ -217,7 +217,7 @@ public final class Profile {
                         seenFields |= 32;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw d_2.of(index);
                 }
             }
             reader.A(serialDescriptor);
@@ -228,26 +228,26 @@ public final class Profile {
             j_2.e("encoder", encoder);
             j_2.e("value", profile);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 writer = encoder.a(serialDescriptor);
+            v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             String profileId = profile.profileId;
             writer.v(serialDescriptor, 0, profileId);
             // Each optional element is written only when it differs from the constructor's default
             // or when the writer's check on the descriptor returns true. Skipped elements
             // therefore decode back to the same default.
-            if (writer.x(serialDescriptor) || !j_2.a(profile.name, "")) {
+            if (writer.x(serialDescriptor, 1) || !j_2.a(profile.name, "")) {
                 writer.v(serialDescriptor, 1, profile.name);
             }
-            if (writer.x(serialDescriptor) || !j_2.a(profile.messenger, "whatsapp")) {
+            if (writer.x(serialDescriptor, 2) || !j_2.a(profile.messenger, "whatsapp")) {
                 writer.v(serialDescriptor, 2, profile.messenger);
             }
-            if (writer.x(serialDescriptor) || !j_2.a(profile.status, "starting")) {
+            if (writer.x(serialDescriptor, 3) || !j_2.a(profile.status, "starting")) {
                 writer.v(serialDescriptor, 3, profile.status);
             }
             // authorized is skipped when false, which is also its decoded default.
-            if (writer.x(serialDescriptor) || profile.authorized) {
+            if (writer.x(serialDescriptor, 4) || profile.authorized) {
                 writer.o(serialDescriptor, 4, profile.authorized);
             }
-            if (writer.x(serialDescriptor) || profile.phone != null) {
+            if (writer.x(serialDescriptor, 5) || profile.phone != null) {
                 writer.t(serialDescriptor, 5, Z_2.a, profile.phone);
             }
             writer.w(serialDescriptor);

@@ -95,7 +95,7 @@ public final class ProfilesResponse {
         public final ProfilesResponse deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 reader = decoder.a(serialDescriptor);
+            a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             List list = null;
             boolean reading = true;
             int seenFields = 0;
@@ -108,7 +108,7 @@ public final class ProfilesResponse {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw d_2.of(index);
                     }
                     g[] serializers = ProfilesResponse.profilesSerializers;
                     list = (List) reader.i(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
@@ -123,11 +123,11 @@ public final class ProfilesResponse {
             j_2.e("encoder", encoder);
             j_2.e("value", profilesResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 writer = encoder.a(serialDescriptor);
+            v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             ProfilesResponseCompanion companion = ProfilesResponse.Companion;
             // The list is omitted when it equals y_2.d, the same value the constructor assigns on
             // absence, unless the writer's check returns true.
-            if (writer.x(serialDescriptor) || !j_2.a(profilesResponse.profiles, y_2.d)) {
+            if (writer.x(serialDescriptor, 0) || !j_2.a(profilesResponse.profiles, y_2.d)) {
                 writer.u(serialDescriptor, 0, (KSerializer) ProfilesResponse.profilesSerializers[0].getValue(), profilesResponse.profiles);
             }
             writer.w(serialDescriptor);

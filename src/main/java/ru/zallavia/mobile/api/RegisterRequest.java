@@ -146,7 +146,7 @@ public final class RegisterRequest {
         public final RegisterRequest deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 reader = decoder.a(serialDescriptor);
+            a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             String email = null;
             String password = null;
             DeviceInfo deviceInfo = null;
@@ -184,7 +184,7 @@ public final class RegisterRequest {
                         seenFields |= 16;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw d_2.of(index);
                 }
             }
             reader.A(serialDescriptor);
@@ -195,7 +195,7 @@ public final class RegisterRequest {
             j_2.e("encoder", encoder);
             j_2.e("value", registerRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 writer = encoder.a(serialDescriptor);
+            v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             String email = registerRequest.email;
             // There are no omission checks here: every element is written, matching the
             // all-required descriptor.

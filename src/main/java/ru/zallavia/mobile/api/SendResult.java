@@ -135,7 +135,7 @@ public final class SendResult {
         public final SendResult deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 reader = decoder.a(serialDescriptor);
+            a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             String messageId = null;
             String chatId = null;
             String chatPhone = null;
@@ -156,7 +156,7 @@ public final class SendResult {
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new d_2(index);
+                        throw d_2.of(index);
                     }
                     chatPhone = (String) reader.c(serialDescriptor, 2, Z_2.a, chatPhone);
                     seenFields |= 4;
@@ -170,16 +170,16 @@ public final class SendResult {
             j_2.e("encoder", encoder);
             j_2.e("value", sendResult);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 writer = encoder.a(serialDescriptor);
+            v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             // A null field is skipped unless the writer's check returns true. Deserialize then
             // leaves it null, the same as its default.
-            if (writer.x(serialDescriptor) || sendResult.messageId != null) {
+            if (writer.x(serialDescriptor, 0) || sendResult.messageId != null) {
                 writer.t(serialDescriptor, 0, Z_2.a, sendResult.messageId);
             }
-            if (writer.x(serialDescriptor) || sendResult.chatId != null) {
+            if (writer.x(serialDescriptor, 1) || sendResult.chatId != null) {
                 writer.t(serialDescriptor, 1, Z_2.a, sendResult.chatId);
             }
-            if (writer.x(serialDescriptor) || sendResult.chatPhone != null) {
+            if (writer.x(serialDescriptor, 2) || sendResult.chatPhone != null) {
                 writer.t(serialDescriptor, 2, Z_2.a, sendResult.chatPhone);
             }
             writer.w(serialDescriptor);

@@ -108,7 +108,7 @@ public final class VerifyEmailResponse {
         public final VerifyEmailResponse deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 reader = decoder.a(serialDescriptor);
+            a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             boolean sent = false;
             boolean emailVerified = false;
             boolean reading = true;
@@ -125,7 +125,7 @@ public final class VerifyEmailResponse {
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
-                        throw new d_2(index);
+                        throw d_2.of(index);
                     }
                     emailVerified = reader.f(serialDescriptor, 1);
                     seenFields |= 2;
@@ -139,13 +139,13 @@ public final class VerifyEmailResponse {
             j_2.e("encoder", encoder);
             j_2.e("value", verifyEmailResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 writer = encoder.a(serialDescriptor);
+            v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             // Only true flags are written unless the writer's check returns true. Omitting false
             // loses nothing because false is the decoded default.
-            if (writer.x(serialDescriptor) || verifyEmailResponse.sent) {
+            if (writer.x(serialDescriptor, 0) || verifyEmailResponse.sent) {
                 writer.o(serialDescriptor, 0, verifyEmailResponse.sent);
             }
-            if (writer.x(serialDescriptor) || verifyEmailResponse.emailVerified) {
+            if (writer.x(serialDescriptor, 1) || verifyEmailResponse.emailVerified) {
                 writer.o(serialDescriptor, 1, verifyEmailResponse.emailVerified);
             }
             writer.w(serialDescriptor);

@@ -96,7 +96,7 @@ public final class WsTicket {
             SerialDescriptor desc = getDescriptor();
             // Element indices 0 and 1 follow the order of addElement in the static block, so
             // reordering those calls breaks decoding.
-            StructureDecoder composite = decoder.beginStructure(desc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(desc));
             String url = null;
             int seen = 0;
             boolean reading = true;
@@ -115,7 +115,7 @@ public final class WsTicket {
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 stops decoding with an exception.
-                    throw new UnknownElementException(index);
+                    throw UnknownElementException.of(index);
                 }
             }
             composite.endStructure(desc);
@@ -136,11 +136,11 @@ public final class WsTicket {
 
         public final void serialize(Encoder encoder, WsTicket value) {
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(desc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(desc));
             // url is always written because it has no default.
             composite.encodeStringElement(desc, 0, value.url);
             // значение по умолчанию (60) пишется только по требованию формата
-            if (composite.shouldEncodeDefaults(desc) || value.expires_in != 60) {
+            if (composite.shouldEncodeDefaults(desc, 1) || value.expires_in != 60) {
                 composite.encodeIntElement(1, value.expires_in, desc);
             }
             composite.endStructure(desc);

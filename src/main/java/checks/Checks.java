@@ -1,0 +1,31 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bridge for kotlin.jvm.internal.Intrinsics under an invented name.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Intrinsics.checkNotNullParameter(value, name); the call passes the name first. */
+    public static void requireParam(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual(first, second). */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullParameter(value, name); the call passes the name first. */
+    public static void parameterNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNull(value). */
+    public static void notNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

@@ -1,0 +1,10 @@
+package s3;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Bridge for okhttp3.OkHttpClient (an open class): a subclass, so an instance passes wherever the
+ * library takes an OkHttpClient.
+ */
+public class s_2 extends OkHttpClient {
+}

@@ -1,0 +1,7 @@
+package serialization;
+
+/**
+ * Bridge for kotlinx.serialization.internal.GeneratedSerializer.
+ */
+public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer {
+}

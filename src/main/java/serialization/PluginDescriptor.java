@@ -1,0 +1,13 @@
+package serialization;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Bridge for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; the callers use its
+ * own addElement.
+ */
+public class PluginDescriptor extends PluginGeneratedSerialDescriptor {
+    public PluginDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}
