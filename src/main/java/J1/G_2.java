@@ -15,4 +15,14 @@ public final class G_2 {
     public static KSerializer c0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Room SQLiteStatementUtil.getColumnIndexOrThrow(statement, name). */
+    public static int b0(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** androidx.sqlite SQLite.execSQL(connection, sql). */
+    public static void T(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.ranges.IntProgression;
  * Bridge for kotlin.ranges.IntProgression (its constructor is internal): wraps the real
  * progression; d, e and f are its first, last and step.
  */
-public final class b_2 {
+public class b_2 {
     /** The real progression. */
     public final IntProgression progression;
     /** IntProgression.getFirst(). */

@@ -17,4 +17,9 @@ public final class i_2 {
     public V2.b_2 b() {
         return new V2.b_2(match.getRange());
     }
+
+    /** MatchResult.getGroupValues(), as the {@link h_2} bridge. */
+    public h_2 a() {
+        return new h_2(match.getGroupValues());
+    }
 }

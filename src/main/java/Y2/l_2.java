@@ -9,6 +9,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** StringsKt.isBlank(text): empty or whitespace only. */
+    public static boolean k0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** StringsKt.trim(text). */
     public static CharSequence z0(CharSequence text) {
         return StringsKt.trim(text);

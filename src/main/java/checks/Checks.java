@@ -19,6 +19,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual(first, second), under its other name. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Intrinsics.checkNotNullParameter(value, name); the call passes the name first. */
     public static void parameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
@@ -27,5 +32,15 @@ public final class Checks {
     /** Intrinsics.checkNotNull(value). */
     public static void notNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue(value, expression); the call passes the expression first. */
+    public static void expressionNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(propertyName). */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

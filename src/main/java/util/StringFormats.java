@@ -13,6 +13,11 @@ public final class StringFormats {
         return (acc + value.hashCode()) * mul;
     }
 
+    /** mixString under its other name. */
+    public static int hashStep(String value, int acc, int mul) {
+        return mixString(value, acc, mul);
+    }
+
     /** hashCode step for an int: (acc + Integer.hashCode(value)) * mul. */
     public static int mixInt(int value, int acc, int mul) {
         return (acc + Integer.hashCode(value)) * mul;

@@ -15,6 +15,7 @@ package api.client
 import android.text.Layout
 import android.text.TextUtils
 import java.io.File
+import java.io.IOException
 import java.io.Serializable
 import java.text.Bidi
 import java.util.Collections
@@ -54,10 +55,12 @@ import ru.zallavia.mobile.api.VerifyEmailResponse
 import ru.zallavia.mobile.api.WsTicket
 import adapter.Adapter
 import auth.ApiService
+import app.broadcast.MessageUtils
 import app.errors.ApiException
+import app.errors.NetworkException
 import factory.Factory
 import font.FontResolver
-import json.JsonSupport
+import app.broadcast.MessageUtils.printer as JsonSupport
 import layout.BidiRun
 import layout.lineForOffset
 import platform.AndroidParagraphIntrinsics
@@ -226,7 +229,7 @@ class ApiClient : ParagraphIntrinsics {
             val paragraphString = AnnotatedString(paragraphText, annotations)
             var paragraphStyle = range.item
             // Неуказанное направление текста берётся из стиля по умолчанию.
-            if (paragraphStyle.textDirection == Int.MIN_VALUE) {
+            if (paragraphStyle.textDirection == androidx.compose.ui.text.style.TextDirection.Unspecified) {
                 // Only textDirection is replaced; every other field is copied unchanged.
                 paragraphStyle = ParagraphStyle(
                     paragraphStyle.textAlign,
@@ -418,8 +421,8 @@ class ApiClient : ParagraphIntrinsics {
         // Same read path as call, but over the client held in entries: the body is read fully, and
         // a blank or non-object body yields an empty JsonObject on success.
         val strBody = withContext(Dispatchers.IO) {
-            http.newCall(request).execute().use { response ->
-                val text = response.body?.string().orEmpty()
+            (try { http.newCall(request).execute() } catch (e: IOException) { throw NetworkException(e) }).use { response ->
+                val text = try { response.body?.string().orEmpty() } catch (e: IOException) { throw NetworkException(e) }
                 val element = if (text.isBlank()) {
                     null
                 } else {
@@ -447,15 +450,15 @@ class ApiClient : ParagraphIntrinsics {
         // false; if none is present, null.
         val url = endpoint("api/account")
         val account = getJson(url)
-        val userObj = JsonSupport.objectOrNull(account, "user")
+        val userObj = MessageUtils.getObjectOrNull(p3.x_2(account), "user")
         if (userObj != null) {
-            val v = JsonSupport.booleanOrNull(userObj, "email_verified")
+            val v = MessageUtils.getBooleanOrNull(userObj, "email_verified")
             if (v != null) return v
         }
-        val accObj = JsonSupport.objectOrNull(account, "account")
-        val v = if (accObj != null) JsonSupport.booleanOrNull(accObj, "email_verified") else null
+        val accObj = MessageUtils.getObjectOrNull(p3.x_2(account), "account")
+        val v = if (accObj != null) MessageUtils.getBooleanOrNull(accObj, "email_verified") else null
         if (v == null) {
-            return JsonSupport.booleanOrNull(account, "email_verified")
+            return MessageUtils.getBooleanOrNull(p3.x_2(account), "email_verified")
         }
         return v
     }
@@ -938,7 +941,7 @@ class ApiClient : ParagraphIntrinsics {
                 }
             }
             val code = response.code
-            val error = errorBody?.error ?: "http_$code"
+            val error = errorBody?.code ?: "http_$code"
             return ApiException(code, error, retryAfter)
         }
 
@@ -946,8 +949,8 @@ class ApiClient : ParagraphIntrinsics {
         suspend fun call(client: ApiClient, request: Request): JsonObject {
             val http = client.spec as OkHttpClient
             return withContext(Dispatchers.IO) {
-                http.newCall(request).execute().use { response ->
-                    val text = response.body?.string().orEmpty()
+                (try { http.newCall(request).execute() } catch (e: IOException) { throw NetworkException(e) }).use { response ->
+                    val text = try { response.body?.string().orEmpty() } catch (e: IOException) { throw NetworkException(e) }
                     val element = if (text.isBlank()) {
                         null
                     } else {

@@ -25,7 +25,7 @@ import app.graph.SharedFile;
 
 import app.chat.DayItem;
 import app.chat.ListEntry;
-import app.ui.MessageItem;
+import app.chat.MessageItem;
 import app.chat.PhoneContact;
 
 import java.io.File;
@@ -595,9 +595,9 @@ public final class DbQueryMapper implements P2.c_2 {
                 case 18: {
                     DistributionItem item = (DistributionItem) obj;
                     j_2.e("it", item);
-                    // The key joins profile and phone, so the same phone under two profiles gives
-                    // two distinct keys.
-                    return item.profileId + ":" + item.phone;
+                    // The key joins channel and recipient, so the same recipient under two channels
+                    // gives two distinct keys.
+                    return item.channelId + ":" + item.recipient;
                 }
                 case 19: {
                     PhoneContact contact = (PhoneContact) obj;
@@ -673,7 +673,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     // The "m" and "d" prefixes keep message keys apart from day keys even when the
                     // numbers match. Any entry that is not a MessageItem is cast to DayItem, and
                     // any other ListEntry type throws ClassCastException.
-                    return entry instanceof MessageItem ? A1.b_2.m("m", ((MessageItem) entry).message.id) : "d" + ((DayItem) entry).day;
+                    return entry instanceof MessageItem ? A1.b_2.m("m", ((MessageItem) entry).m.id) : "d" + ((DayItem) entry).d;
                 }
                 case 23: {
                     SharedFile sharedFile = (SharedFile) obj;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import W.r_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -16,13 +16,13 @@ import java.util.Set;
 
 import app.broadcast.JsonConfig;
 import app.broadcast.ParsedList;
-import app.broadcast.QueryLambda;
+import app.broadcast.DbQueryMapper;
 import app.broadcast.RecipientEntity;
 import app.broadcast.RecipientUtils;
-import app.db.BroadcastDao;
+import app.db.MessengerDao;
 import app.db.BroadcastEntity;
 import app.db.ChannelEntity;
-import app.db.DaoQueryLambda;
+import app.db.DbQuery;
 import app.graph.AccountRepository;
 import app.state.DefaultValueLambda;
 import app.sync.StatsHelper;
@@ -192,13 +192,13 @@ public abstract class BroadcastScreensKt {
             int idBits = dirty & 0x70;
             int idChanged = idBits == 32 ? 1 : 0;
             Object flowCached = composer.L();
-            K.T_2 empty = K.k_2.a;
+            Object empty = K.k_2.a;
             // The flow is built on the first pass or when the id slot carries 32. Any other pass
             // keeps the cached flow, even if graph was replaced.
             if (idChanged != 0 || flowCached == empty) {
-                BroadcastDao dao = graph.database().broadcastDao();
+                MessengerDao dao = graph.getDatabase().getDao();
                 String[] tables = {"broadcasts"};
-                DaoQueryLambda query = new DaoQueryLambda(8, broadcastId);
+                DbQuery query = new DbQuery(8, broadcastId);
                 flowCached = S1.f_2.n(dao.database, tables, query);
                 composer.h0(flowCached);
             }
@@ -391,13 +391,13 @@ public abstract class BroadcastScreensKt {
         } else {
             composer.W(1849434622);
             Object flowCached = composer.L();
-            K.T_2 empty = K.k_2.a;
+            Object empty = K.k_2.a;
             // The query flow is created only on the first pass. A later graph value does not
             // rebuild it.
             if (flowCached == empty) {
-                BroadcastDao dao = graph.database().broadcastDao();
+                MessengerDao dao = graph.getDatabase().getDao();
                 String[] tables = {"broadcasts"};
-                QueryLambda query = new QueryLambda(4);
+                DbQueryMapper query = new DbQueryMapper(4);
                 flowCached = S1.f_2.n(dao.database, tables, query);
                 composer.h0(flowCached);
             }
@@ -407,7 +407,7 @@ public abstract class BroadcastScreensKt {
             // and the button check below therefore see an empty list rather than null before the
             // first emission.
             K.S0_2 broadcastsState = K.b_2.k(broadcastsFlow, C2.y_2.d, null, composer, 48, 2);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             W.r_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, AppColors.background, d0.B_2.a);
             t0.J_2 boxPolicy = u.n_2.d(W.c_2.d, false);
             int keyHash = composer.P;
@@ -503,7 +503,7 @@ public abstract class BroadcastScreensKt {
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 Object scopeCached = composer.L();
-                K.T_2 empty = K.k_2.a;
+                Object empty = K.k_2.a;
                 if (scopeCached == empty) {
                     scopeCached = K.b_2.m(composer);
                     composer.h0(scopeCached);
@@ -570,7 +570,7 @@ public abstract class BroadcastScreensKt {
                 P2.c_2 onContactPicked = (P2.c_2) pickResultCached;
                 composer.p(false);
                 d.h_2 pickLauncher = S1.f_2.F(pickContract, onContactPicked, composer, 8);
-                B2.A_2 unit = B2.A_2.a;
+                kotlin.Unit unit = B2.A_2.a;
                 composer.W(-1633490746);
                 boolean permissionLauncherChanged = composer.i(permissionLauncher);
                 Object requestCached = composer.L();
@@ -603,7 +603,7 @@ public abstract class BroadcastScreensKt {
                 // 16, matching onBack's position in backHandler.
                 Controls.backHandler(false, onBack, composer, dirty << 3 & 0x70, 1);
                 W.o_2 base = W.o_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long background = AppColors.background;
                 A3.o_2 rectangle = d0.B_2.a;
                 W.r_2 screenModifier = W.a_2.a(u.c_2.e(androidx.compose.foundation.a_2.a(fillMaxSize, background,
@@ -959,9 +959,9 @@ public abstract class BroadcastScreensKt {
         if ((dirty & 0x93) != 146 || !composer.B()) {
             composer.W(1849434622);
             Object channelsCached = composer.L();
-            K.T_2 empty = K.k_2.a;
+            Object empty = K.k_2.a;
             if (channelsCached == empty) {
-                channelsCached = graph.database().broadcastDao().observeChannels();
+                channelsCached = graph.getDatabase().getDao().observeChannels();
                 composer.h0(channelsCached);
             }
             e3.f_2 channelsFlow = (e3.f_2) channelsCached;

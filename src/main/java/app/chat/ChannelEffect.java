@@ -23,8 +23,8 @@ public final class ChannelEffect implements Function1 {
         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) scopeArg;
         Checks.checkNotNullParameter("$this$DisposableEffect", $this$DisposableEffect);
         AccountRepository accountRepository = this.$session;
-        accountRepository.pendingFlow.setValue(null, Long.valueOf(this.$id));
-        accountRepository.attachments.track(this.$id);
+        accountRepository.pendingFlow.setValue(Long.valueOf(this.$id));
+        accountRepository.notifier.cancel(this.$id);
         // The disposable receives the same repository and id that were set up above.
         return new ChannelDisposable(accountRepository, this.$id);
     }

@@ -121,7 +121,7 @@ class ChatActionHandler private constructor(
             2 -> {
                 // Кнопка камеры: фото или видео в новый файл в папке аккаунта.
                 val video = arg as Boolean
-                val dir = (primary as AccountRepository).dir
+                val dir = (primary as AccountRepository).attachmentDir
                 // The timestamp is only accurate to the second, so two captures within the same
                 // second get the same file name.
                 val ts = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"))

@@ -37,7 +37,7 @@ public final class ChatActionHandler2 implements P2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        B2.A_2 unit = B2.A_2.a;
+        kotlin.Unit unit = B2.A_2.a;
         switch (this.kind) {
             case 0:
                 c0.b_2 offset = (c0.b_2) obj;
@@ -84,7 +84,7 @@ public final class ChatActionHandler2 implements P2.c_2 {
                 if (sharedFile != null) {
                     // Clearing the pending file before the launch means a second call reads null
                     // and does not queue the same file again.
-                    accountRepository.errorFlow.i(null);
+                    accountRepository.errorFlow.setValue(null);
                     b3.y_2.u((b3.w_2) this.target, null, null, new StoreFileTask(accountRepository, longValue, sharedFile, null), 3);
                     Toast.makeText(this.context, "Отправляем «" + sharedFile.name + "»", 0).show();
                 }

@@ -451,10 +451,10 @@ fun ChatScreen(
 ) {
 	// Each flow is created inside remember keyed by chatId. Recomposition therefore keeps the same
 	// flow and collection, and the initial null or empty values show only when the chat changes.
-	val dao = graph.database().chatDao()
+	val dao = graph.database().getDao()
 	val chat by remember(chatId) { dao.observeChat(chatId) }.collectAsState(initial = null)
 	val messages by remember(chatId) { dao.observeMessages(chatId) }.collectAsState(initial = emptyList())
-	val connections by remember { dao.observeConnections() }.collectAsState(initial = emptyList())
+	val connections by remember { dao.observeChannels() }.collectAsState(initial = emptyList())
 	// The connection is matched by the chat's account id, so it stays unresolved until the chat
 	// row has loaded.
 	val connection = connections.firstOrNull { it.accountId == chat?.accountId }

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import W.r_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -80,7 +80,7 @@ public final class ChatScreenContent implements P2.f_2 {
             composer.W(5004770);
             boolean changed = composer.g(value);
             Object remembered = composer.L();
-            K.T_2 empty = K.k_2.a;
+            Object empty = K.k_2.a;
             // Rebuilt only when the labels list value changes. Messages without a remoteId are
             // left out.
             if (changed || remembered == empty) {
@@ -105,7 +105,7 @@ public final class ChatScreenContent implements P2.f_2 {
             }
             Map map = (Map) remembered;
             composer.p(false);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            r_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             float f3 = 12;
             float f4 = 8;
             u.M_2 padding = new u.M_2(f3, f4, f3, f4);
@@ -150,7 +150,7 @@ public final class ChatScreenContent implements P2.f_2 {
                 P2.a_2 onClick = (P2.a_2) remembered3;
                 composer.p(false);
                 S.d_2 icon = ChatIcons.fabIcon;
-                H.i0_2.b(onClick, modifier, null, j2, j3, null, composer, 12585984);
+                H.i0_2.b(onClick, modifier, null, j2, j3, null, icon, composer, 12585984);
             }
             composer.p(false);
             // The hint reads the latest labels value, so it shows whenever the list is empty,

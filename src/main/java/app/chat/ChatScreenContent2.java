@@ -126,7 +126,7 @@ public final class ChatScreenContent2 implements Function3 {
             // Each conditional banner sits in its own fixed-key group. The group is ended even
             // when the branch is skipped, so slot positions stay stable.
             composer.startGroup(1314550268);
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             AccountRepository repository = this.repository;
             if (file != null) {
                 String message = StringOutlines.appendAndBuild(new StringBuilder("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u00ab"),

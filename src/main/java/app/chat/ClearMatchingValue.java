@@ -19,7 +19,7 @@ public final class ClearMatchingValue implements D_2 {
         // Clears pendingFlow only while it still holds this chat id. A newer id for another chat
         // is left in place.
         if (pending != null && pending.longValue() == this.$chatId) {
-            viewModel.pendingFlow.i(null);
+            viewModel.pendingFlow.setValue(null);
         }
     }
 }

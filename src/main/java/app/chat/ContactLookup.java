@@ -28,7 +28,7 @@ public final class ContactLookup extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ContactLookup lookup = new ContactLookup(context, uri, continuation);
         lookup.scope = scope;
         return lookup;
@@ -36,8 +36,8 @@ public final class ContactLookup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b3.w_2 scope = (b3.w_2) obj;
-        ContactLookup lookup = (ContactLookup) b((Continuation) obj2, scope);
+        b3.w_2 scope = b3.w_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        ContactLookup lookup = (ContactLookup) create(scope, (Continuation) obj2);
         return lookup.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class ContactLookup extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        b3.w_2 scope = (b3.w_2) this.scope;
+        b3.w_2 scope = b3.w_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         Object contactResult;
 
         Context context = this.context;

@@ -29,7 +29,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContactsLoader loader = new ContactsLoader(context, continuation);
         loader.scope = obj;
         return loader;
@@ -37,8 +37,8 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b3.w_2 scope = (b3.w_2) obj;
-        ContactsLoader loader = (ContactsLoader) b((Continuation) obj2, scope);
+        b3.w_2 scope = b3.w_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        ContactsLoader loader = (ContactsLoader) create(scope, (Continuation) obj2);
         return loader.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,7 +46,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        b3.w_2 scope = (b3.w_2) this.scope;
+        b3.w_2 scope = b3.w_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
 
         LinkedHashMap contactsMap = new LinkedHashMap();
 

@@ -27,9 +27,9 @@ public final class DeviceListSection implements P2.e_2 {
 
     @Override
     public final Object j(Object o1, Object o2) {
-        B2.A_2 unit = B2.A_2.a;
+        kotlin.Unit unit = B2.A_2.a;
         Object handlerRef = handler;
-        K.T_2 empty = K.k_2.a;
+        Object empty = K.k_2.a;
         Object sourceRef = this.source;
         K.S0_2 state = this.valueState;
         W.o_2 modifierCompanion = W.o_2.a;

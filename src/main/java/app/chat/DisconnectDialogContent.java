@@ -35,7 +35,7 @@ public final class DisconnectDialogContent implements P2.e_2 {
             // action.
             boolean changed = composer.i(this.connection) | composer.i(this.service) | composer.g(this.device);
             Object obj = composer.L();
-            K.T_2 empty = K.k_2.a;
+            Object empty = K.k_2.a;
             // Rebuilt when a compared input changed or the slot is still empty.
             if (changed || obj == empty) {
                 obj = new SendMessageAction(this.service, this.recipients, this.channels, this.settings, this.connection, this.device);

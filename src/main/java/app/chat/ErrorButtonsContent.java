@@ -39,7 +39,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         MessageEntity messageEntity = (MessageEntity) this.action;
                         boolean changedAny = changed | composer.g(messageEntity) | composer.i(this.context);
                         Object remembered = composer.L();
-                        K.T_2 empty = K.k_2.a;
+                        Object empty = K.k_2.a;
                         K.Y_2 stateRef = this.state;
                         if (changedAny || remembered == empty) {
                             AccountRepository repository = (AccountRepository) this.source;
@@ -90,7 +90,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         // changes.
                         boolean changedAny = contextChanged | composer.g(stateRef);
                         Object remembered = composer.L();
-                        K.T_2 empty = K.k_2.a;
+                        Object empty = K.k_2.a;
                         K.Y_2 layoutState = (K.Y_2) this.action;
                         if (changedAny || remembered == empty) {
                             remembered = new TextTapHandler(contextRef, layoutState, items, stateRef, 1);

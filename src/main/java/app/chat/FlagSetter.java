@@ -22,7 +22,7 @@ public final class FlagSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         UiState state = this.state;
         switch (this.mode) {
             case 0:

@@ -24,7 +24,7 @@ private class ImportFilesTask(
             for (uri in C2.p_2.S0(uris, batchSize)) {
                 // Each URI gets its own try, so one bad file doesn't stop the rest.
                 try {
-                    val fileDir = repository.fileDir
+                    val fileDir = repository.attachmentDir
                     val file = withContext(Dispatchers.IO) {
                         UriFileImporter(uri, context, fileDir)()
                     }

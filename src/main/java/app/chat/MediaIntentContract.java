@@ -104,7 +104,7 @@ public final class MediaIntentContract extends ActivityResultContract {
                 Intrinsics.checkExpressionValue("putExtra(...)", intentSizeLimit);
                 return intentSizeLimit;
             case 1:
-                Unit unit = (Unit) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
             case 2:
                 String str = (String) obj;

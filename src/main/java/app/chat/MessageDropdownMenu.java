@@ -57,7 +57,7 @@ public final class MessageDropdownMenu implements Function3 {
             Function0 function0 = this.onReply;
             boolean zChanged = composer.changed(function0);
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             UiState uiState = this.menuExpanded;
             // The slot is rebuilt when the callback changed or nothing has been remembered yet.
             // Otherwise the cached action is reused.

@@ -111,7 +111,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 String str3 = str;
                 composer.W(-1633490746);
                 boolean changed = composer.i(messageItem);
-                K.T_2 empty = K.k_2.a;
+                Object empty = K.k_2.a;
                 Object remembered = composer.L();
                 // Each callback below is rebuilt only when one of its keys changes or nothing is
                 // stored yet. A captured value left out of the keys stays as it was first

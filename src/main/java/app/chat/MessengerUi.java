@@ -111,7 +111,7 @@ public abstract class MessengerUi {
             // Emits the box node. A new node is created while the composer is inserting, otherwise
             // the existing one is reused. Measure policy, locals, the hash setter and the modifier
             // are then applied in this order before the content runs.
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -225,7 +225,7 @@ public abstract class MessengerUi {
             Modifier materialized = ComposedModifier.modifierForNode(composer, boxModifier);
             UiNode.factory.getClass();
             NodeCtor constructor = NodeKeys.constructor;
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -288,7 +288,7 @@ public abstract class MessengerUi {
             Modifier outerMaterialized = ComposedModifier.modifierForNode(composer, outer);
             UiNode.factory.getClass();
             NodeCtor constructor = NodeKeys.constructor;
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -314,7 +314,7 @@ public abstract class MessengerUi {
             int innerHash = composer.prepareInstance;
             Slot innerLocals = composer.currentComposerRoot();
             Modifier innerMaterialized = ComposedModifier.modifierForNode(composer, inner);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -477,7 +477,7 @@ public abstract class MessengerUi {
             // false is stored. Later passes read the same state back, so showInfo survives
             // recomposition.
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = Keys.Empty;
+            Object empty = Keys.Empty;
             if (remembered == empty) {
                 remembered = Ops.state(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -494,7 +494,7 @@ public abstract class MessengerUi {
             Modifier columnModifier = ComposedModifier.modifierForNode(composer, companion);
             UiNode.factory.getClass();
             NodeCtor constructor = NodeKeys.constructor;
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -518,7 +518,7 @@ public abstract class MessengerUi {
             int rowHash = composer.prepareInstance;
             Slot rowLocals = composer.currentComposerRoot();
             Modifier rowModifier = ComposedModifier.modifierForNode(composer, rowSize);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -886,7 +886,7 @@ public abstract class MessengerUi {
             Modifier columnModifier = ComposedModifier.modifierForNode(composer, padded);
             UiNode.factory.getClass();
             NodeCtor constructor = NodeKeys.constructor;
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -907,7 +907,7 @@ public abstract class MessengerUi {
             int rowHash = composer.prepareInstance;
             Slot rowLocals = composer.currentComposerRoot();
             Modifier rowModifier = ComposedModifier.modifierForNode(composer, companion);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -929,7 +929,7 @@ public abstract class MessengerUi {
             int textColumnHash = composer.prepareInstance;
             Slot textColumnLocals = composer.currentComposerRoot();
             Modifier textColumnModifier = ComposedModifier.modifierForNode(composer, element);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1125,7 +1125,7 @@ public abstract class MessengerUi {
             Modifier materialized = ComposedModifier.modifierForNode(composer, rowModifier);
             UiNode.factory.getClass();
             NodeCtor constructor = NodeKeys.constructor;
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

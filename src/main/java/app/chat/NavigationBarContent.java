@@ -50,10 +50,10 @@ public final class NavigationBarContent implements f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         C2.f_2 tabs = MainTab.entries;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object state = this.$$dirty;
         Y_2 selectedTab = this.$selectedTab;
-        T_2 empty = k_2.a;
+        Object empty = k_2.a;
         switch (this.variant) {
             case 0: {
                 u.T_2 rowScope = (u.T_2) scope;

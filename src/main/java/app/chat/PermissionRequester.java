@@ -26,7 +26,7 @@ public final class PermissionRequester implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 PermissionLauncher permissionLauncher = this.$this_rememberLauncherForActivityResult;
-                Unit input = Unit.INSTANCE;
+                kotlin.Unit input = Unit.INSTANCE;
                 // Mode 1 catches any Throwable from launch, so the handler returns Unit instead of
                 // propagating the failure.
                 try {

@@ -184,7 +184,7 @@ public final class ReplyActionsContent implements Function2 {
                     AccountRepository accountRepository = (AccountRepository) this.content;
                     boolean zChanged2 = zChanged | composer.changedInstance(accountRepository);
                     Object objNextSlot = composer.nextSlot();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     UiState dialogState = (UiState) this.detail;
                     if (zChanged2 || objNextSlot == empty) {
                         ReplyActionHandler handler = new ReplyActionHandler(controller, busyState, accountRepository, dialogState, 1);

@@ -204,7 +204,7 @@ public final class ReplyScreen implements Function2 {
             composer.endGroup(false);
             composer.startReplaceGroup(-2013964949);
             List list = this.items;
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // An empty list emits no lazy list at all, so the panel collapses to the input area.
             if (!list.isEmpty()) {
                 float f2 = 12;

@@ -146,7 +146,7 @@ public final class ScreenSlot implements Function3 {
                         // panel and account screen. Adding or reordering screen constants requires
                         // matching branches here.
                         int ordinal = navigator.currentScreen().ordinal();
-                        Sentinel empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         AccountRepository repository = this.repository;
                         if (ordinal != 0) {
                             if (ordinal != 1) {

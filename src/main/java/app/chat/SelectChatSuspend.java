@@ -50,7 +50,7 @@ public final class SelectChatSuspend extends i_2 implements e_2 {
             backStack.clear();
             backStack.add(new ChatIdEvent(chatIdValue));
             // lostFlow is reset only after navigation, and only when a chat id was present.
-            this.$viewModel.lostFlow.i(null);
+            this.$viewModel.lostFlow.setValue(null);
         }
         return A_2.a;
     }

@@ -20,7 +20,7 @@ private class SendMessageTask(
 ) {
     suspend operator fun invoke() {
         try {
-            val distributions = repository.distributionApi.createDistribution(
+            val distributions = repository.distributionClient.value.createDistribution(
                 resolvedRecipients = recipients,
                 enqueuedRecipients = message.recipients,
                 body = bodyState.value,

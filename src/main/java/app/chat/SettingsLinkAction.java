@@ -50,7 +50,7 @@ public final class SettingsLinkAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 {
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     Context context;
                     // Direct request for this package. If starting it throws, the general list
                     // below is tried.

@@ -38,7 +38,7 @@ public final class StopRecordingJob extends SuspendLambda implements Function2 {
         // Runs the body synchronously through a fresh instance and always returns Unit, whatever
         // the body produced.
         StopRecordingJob stopRecordingJob = (StopRecordingJob) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         stopRecordingJob.invokeSuspend(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ private class StoreFileTask(
      * Exceptions from sendFile are not caught here and reach the caller.
      */
     suspend operator fun invoke() {
-        repository.uploadApi.sendFile(
+        repository.sessions.sendFile(
             sourceId = fileId,
             file = fileInfo.file,
             name = fileInfo.name,

@@ -13,7 +13,7 @@ private class UploadFileTask(
     suspend operator fun invoke() {
         // Failures are ignored; the result is not used.
         runCatching {
-            repository.uploadApi.sendAudio(
+            repository.sessions.sendAudio(
                 sourceId = sourceId,
                 file = request.file,
                 name = request.name,

@@ -30,7 +30,7 @@ public final class ValueSetterLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         UiState state = this.target;
         switch (variant) {
             case 0:

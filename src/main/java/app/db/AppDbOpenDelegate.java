@@ -15,10 +15,10 @@ public final class AppDbOpenDelegate extends k1.g {
     public final AppDb_Impl database;
 
     public AppDbOpenDelegate(AppDb_Impl impl) {
-        this.database = impl;
         // 6 is the schema version; the first hash must equal the identity hash written into
         // room_master_table on creation.
         super(6, "e8d783494df272da25a410f279bf039c", "affd5748f2e43f88757e9eec3afe93d3");
+        this.database = impl;
     }
 
     /**

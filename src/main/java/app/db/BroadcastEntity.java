@@ -82,7 +82,7 @@ public final class BroadcastEntity {
     public final int hashCode() {
         // Folds every field with a multiplier of 31, using the same fields as equals so equal
         // entities hash alike.
-        return Long.hashCode(this.updatedAt) + A1.b_2.g(this.names, A1.b_2.g(this.items, A1.b_2.g(this.counts, A1.b_2.g(this.runStatus, A1.b_2.y(this.total, A1.b_2.g(this.channels, A1.b_2.g(this.body, A1.b_2.e(Long.hashCode(this.id) * 31, 31, this.createdAt), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.updatedAt) + A1.b_2.g(this.names, A1.b_2.g(this.items, A1.b_2.g(this.counts, A1.b_2.g(this.runStatus, util.StringFormats.mixInt(this.total, A1.b_2.g(this.channels, A1.b_2.g(this.body, A1.b_2.e(Long.hashCode(this.id) * 31, 31, this.createdAt), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

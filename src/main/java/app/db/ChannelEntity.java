@@ -31,7 +31,7 @@ public final class ChannelEntity {
     }
 
     // Fields whose bit is set in mask are taken from the source entity.
-    public static ChannelEntity copy$default(ChannelEntity channelEntity, String status, boolean authorized, String phone, int mask) {
+    public static ChannelEntity copy(ChannelEntity channelEntity, String status, boolean authorized, String phone, int mask) {
         String profileId = channelEntity.profileId;
         String name = channelEntity.name;
         String messenger = channelEntity.messenger;

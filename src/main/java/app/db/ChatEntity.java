@@ -154,13 +154,13 @@ public final class ChatEntity {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.id) * 31;
-        hash = StringFormats.hashString(this.profileId, hash, 31);
-        hash = StringFormats.hashString(this.chatId, hash, 31);
+        hash = StringFormats.mixString(this.profileId, hash, 31);
+        hash = StringFormats.mixString(this.chatId, hash, 31);
         hash = (hash + (this.phone == null ? 0 : this.phone.hashCode())) * 31;
-        hash = StringFormats.hashBoolean(StringFormats.hashString(this.title, hash, 31), 31, this.isGroup);
-        hash = StringFormats.hashString(this.lastText, hash, 31);
-        hash = StringFormats.hashLong(StringFormats.hashString(this.lastDir, hash, 31), 31, this.lastAt);
-        hash = StringFormats.hashBoolean(StringFormats.hashInt(this.unread, hash, 31), 31, this.titleFromService);
+        hash = StringFormats.mixBoolean(StringFormats.mixString(this.title, hash, 31), 31, this.isGroup);
+        hash = StringFormats.mixString(this.lastText, hash, 31);
+        hash = StringFormats.mixLong(StringFormats.mixString(this.lastDir, hash, 31), 31, this.lastAt);
+        hash = StringFormats.mixBoolean(StringFormats.mixInt(this.unread, hash, 31), 31, this.titleFromService);
         // Muted is added last without the trailing multiply by 31.
         return Boolean.hashCode(this.muted) + hash;
     }

@@ -3,8 +3,8 @@ package app.db;
 import B2.A_2;
 
 /**
- * Kind 0 removes the chat through dao.chatDelete and returns A_2.a. Every other kind passes it to
- * dao.chatInsert.A and returns that result.
+ * Kind 0 writes the chat back through dao.chatDelete (the UPDATE adapter) and returns A_2.a. Every
+ * other kind passes it to dao.chatInsert.A and returns that result, the new row id.
  */
 public final class ChatTask implements P2.c_2 {
     public final int kind;

@@ -7,8 +7,8 @@ public final class DbMigration extends w1.a_2 {
     public final int version;
 
     public DbMigration(int startVersion, int endVersion, int version) {
-        this.version = version;
         super(startVersion, endVersion);
+        this.version = version;
     }
 
     // Runs the schema step selected by version.

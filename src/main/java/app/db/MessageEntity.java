@@ -203,24 +203,24 @@ public final class MessageEntity {
 
     @Override
     public final int hashCode() {
-        int hash = StringFormats.hashLong(Long.hashCode(this.id) * 31, 31, this.chatRef);
-        hash = StringFormats.hashString(this.profileId, hash, 31);
-        hash = StringFormats.hashString(this.dir, hash, 31);
-        hash = StringFormats.hashString(this.source, hash, 31);
+        int hash = StringFormats.mixLong(Long.hashCode(this.id) * 31, 31, this.chatRef);
+        hash = StringFormats.mixString(this.profileId, hash, 31);
+        hash = StringFormats.mixString(this.dir, hash, 31);
+        hash = StringFormats.mixString(this.source, hash, 31);
         hash = (hash + (this.clientId == null ? 0 : this.clientId.hashCode())) * 31;
         hash = (hash + (this.messageId == null ? 0 : this.messageId.hashCode())) * 31;
-        hash = StringFormats.hashString(this.type, hash, 31);
+        hash = StringFormats.mixString(this.type, hash, 31);
         hash = (hash + (this.text == null ? 0 : this.text.hashCode())) * 31;
         hash = (hash + (this.fileName == null ? 0 : this.fileName.hashCode())) * 31;
         hash = (hash + (this.mimetype == null ? 0 : this.mimetype.hashCode())) * 31;
         hash = (hash + (this.mediaUrl == null ? 0 : this.mediaUrl.hashCode())) * 31;
-        hash = StringFormats.hashString(this.mediaState, hash, 31);
+        hash = StringFormats.mixString(this.mediaState, hash, 31);
         hash = (hash + (this.localPath == null ? 0 : this.localPath.hashCode())) * 31;
-        hash = StringFormats.hashString(this.status, hash, 31);
+        hash = StringFormats.mixString(this.status, hash, 31);
         hash = (hash + (this.errorCode == null ? 0 : this.errorCode.hashCode())) * 31;
         hash = (hash + (this.errorText == null ? 0 : this.errorText.hashCode())) * 31;
         // SenderName is folded in, then at, to keep the fields in declaration order.
-        hash = StringFormats.hashLong((hash + (this.senderName == null ? 0 : this.senderName.hashCode())) * 31, 31, this.at);
+        hash = StringFormats.mixLong((hash + (this.senderName == null ? 0 : this.senderName.hashCode())) * 31, 31, this.at);
         hash = (hash + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31;
         hash = (hash + (this.replySnippet == null ? 0 : this.replySnippet.hashCode())) * 31;
         hash = (hash + (this.reactions == null ? 0 : this.reactions.hashCode())) * 31;

@@ -3,8 +3,8 @@ package app.db;
 import B2.A_2;
 
 /**
- * Kind 0 removes the message through dao.messageDelete and returns A_2.a. Every other kind passes
- * it to dao.messageInsert.A and returns that result.
+ * Kind 0 writes the message back through dao.messageDelete (the UPDATE adapter) and returns A_2.a.
+ * Every other kind passes it to dao.messageInsert.A and returns that result, the new row id.
  */
 public final class MessageTask implements P2.c_2 {
     public final int kind;

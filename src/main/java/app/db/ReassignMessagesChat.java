@@ -23,8 +23,8 @@ public final class ReassignMessagesChat implements P2.c_2 {
             B1.a_2 connection = (B1.a_2) obj;
             B1.c_2 statement = connection.C("UPDATE messages SET chatRef = ? WHERE chatRef = ?");
             try {
-                statement.bindLong(1, fromChatRef);
-                statement.bindLong(2, toChatRef);
+                statement.bindLong(1, toChatRef);
+                statement.bindLong(2, fromChatRef);
                 statement.t();
                 return A_2.a;
             } finally {

@@ -110,7 +110,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
                 // Checked before the null-body test, so an error response with an unreadable body
                 // still goes through toApiError, with a null body.
                 if (!response.b() || Q2.j_2.a(statusText, "error")) {
-                    throw ApiClient.toApiError(apiClient, response, body);
+                    throw ApiClient.errorFrom(apiClient, response.response, body != null ? body.object : null);
                 }
                 if (body == null) {
                     // A successful status whose body is not a JSON object is reported with the

@@ -18,6 +18,6 @@ public final class ClientCContinuation extends H2.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label, keeping its low bits, then re-enters getProfiles with this
         // object.
-        return this.client.getProfiles(this);
+        return this.client.profiles(this);
     }
 }

@@ -18,6 +18,6 @@ public final class ClientKContinuation extends H2.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label, keeping its low bits, then re-enters getWsTicket with this
         // object.
-        return this.client.getWsTicket(this);
+        return this.client.wsTicket(this);
     }
 }

@@ -18,6 +18,6 @@ public final class ClientMContinuation extends H2.c_2 {
         // Sets the sign bit of label, keeping its low bits, then re-enters getDevices with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.getDevices(this);
+        return this.client.devices(this);
     }
 }

@@ -17,6 +17,6 @@ public final class ClientOContinuation extends H2.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label and re-enters getDistributionStatus with 0L and this object.
-        return this.client.getDistributionStatus(0L, this);
+        return this.client.distributionStatus(0L, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ClientXContinuation extends H2.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label and re-enters getInbox with 0L, 0 and this object.
-        return this.client.getInbox(0L, 0, this);
+        return this.client.inbox(0L, 0, this);
     }
 }

@@ -49,7 +49,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         MediaDownloader mediaDownloader = (MediaDownloader) b((F2.d_2) continuation, scope);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // Whatever n returns is ignored. j always yields the unit value.
         mediaDownloader.n(unit);
         return unit;
@@ -72,7 +72,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
             }
             ApiClient apiClient = this.client;
             if (mediaUrl == null) {
-                s3.o_2 apiBase = (s3.o_2) apiClient.url;
+                s3.o_2 apiBase = new s3.o_2((okhttp3.HttpUrl) apiClient.source);
                 s3.n_2 builder;
                 try {
                     builder = new s3.n_2();
@@ -91,7 +91,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
                     throw new ApiException(404, "media_not_found", null);
                 }
             }
-            s3.o_2 apiUrl = (s3.o_2) apiClient.url;
+            s3.o_2 apiUrl = new s3.o_2((okhttp3.HttpUrl) apiClient.source);
             String host = mediaUrl.d;
             boolean apiHostMatches = Q2.j_2.a(host, apiUrl.d);
             int port = mediaUrl.e;
@@ -102,7 +102,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
             }
             // Compares the host only, ignoring the port. It decides whether 401/403 and HTML
             // replies count as refused auth.
-            boolean sameHost = Q2.j_2.a(host, ((s3.o_2) apiClient.url).d);
+            boolean sameHost = Q2.j_2.a(host, ((okhttp3.HttpUrl) apiClient.source).host());
 
             // query names and values alternate in this list
             List query = mediaUrl.f;
@@ -135,10 +135,10 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
                 withProfile.a("profile_id", this.$profileId);
                 mediaUrl = withProfile.b();
             }
-            ApiClient requestBuilder = apiClient.requestBuilder(mediaUrl, true);
+            ApiClient requestBuilder = apiClient.newRequest(mediaUrl.url, true);
             requestBuilder.method("GET", null);
-            t2.n_2 request = requestBuilder.build();
-            s_2 httpClient = (s_2) ((B2.o_2) apiClient.client).getValue();
+            t2.n_2 request = new t2.n_2(requestBuilder.build());
+            s_2 httpClient = (s_2) ((kotlin.Lazy) apiClient.entries).getValue();
             v_2 response;
             try {
                 // lets the compiler accept the IOException handler below
@@ -187,7 +187,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
                     } catch (Throwable e) {
                         parsed = B2.a_2.b(e);
                     }
-                    throw ApiClient.toApiError(apiClient, response, (x_2) (parsed instanceof B2.l_2 ? null : parsed));
+                    throw ApiClient.errorFrom(apiClient, response.response, parsed instanceof x_2 ? ((x_2) parsed).object : null);
                 }
                 if (body == null) {
                     // A successful response with no body counts as a failed download.

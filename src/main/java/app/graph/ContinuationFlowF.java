@@ -14,7 +14,7 @@ public final class ContinuationFlowF extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowF(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowF(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -12,7 +12,7 @@ public final class ContinuationFlowG extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowG(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowG(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -15,7 +15,7 @@ public final class ContinuationFlowH extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowH(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowH(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

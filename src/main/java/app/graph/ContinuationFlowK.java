@@ -11,7 +11,7 @@ public final class ContinuationFlowK extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowK(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowK(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -14,7 +14,7 @@ public final class ContinuationFlowL extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowL(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowL(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -14,7 +14,7 @@ public final class ContinuationFlowM extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowM(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowM(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -13,7 +13,7 @@ public final class ContinuationFlowN extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowN(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowN(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

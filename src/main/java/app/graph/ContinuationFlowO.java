@@ -14,7 +14,7 @@ public final class ContinuationFlowO extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowO(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowO(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

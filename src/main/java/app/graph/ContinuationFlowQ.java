@@ -11,7 +11,7 @@ public final class ContinuationFlowQ extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ContinuationFlowQ(AccountRepository accountRepository, SuspendFrame continuation) {
+    public ContinuationFlowQ(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -76,8 +76,8 @@ public final class DependencyProvider implements Func0 {
                         SharedPreferences.Editor editor = dbKeyStore.preferences.edit();
                         DbKeyStore.Companion.getClass();
                         String encodedKey = Base64.getEncoder().encodeToString(key);
-                        ((PreferencesEditor) editor).putString("db_key", encodedKey);
-                        ((PreferencesEditor) editor).commit();
+                        editor.putString("db_key", encodedKey);
+                        editor.commit();
                     }
                 }
                 appDbCompanion.getClass();
@@ -125,7 +125,7 @@ public final class DependencyProvider implements Func0 {
             }
             default:
                 // Any other kind publishes null to the error flow and returns Unit.
-                this.repository.errorFlow.publish(null);
+                this.repository.errorFlow.setValue(null);
                 return UnitValue.INSTANCE;
         }
     }

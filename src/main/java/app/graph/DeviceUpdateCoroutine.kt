@@ -14,7 +14,7 @@ suspend fun AccountRepository.deviceUpdate(deviceId: String) {
                     DeviceUpdateRequest.serializer(),
                     DeviceUpdateRequest(deviceId),
                 ),
-                auth = true,
+                authed = true,
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 suspend fun AccountRepository.uploadPending(batch: PendingBuffer) {
     // Notifications are shown only for non-empty batches; an empty flushed batch still triggers
     // the fetch.
-    if (batch.items.isNotEmpty()) attachments.showNotifications(database, batch.items, pendingFlow.value, refresher.active)
+    if (batch.items.isNotEmpty()) notifier.showNotifications(database, batch.items, pendingFlow.value, refresher.active)
     // a flushed batch triggers a background fetch of pending items
     if (batch.flushed) scope.launch { observeSettings() }
 }

@@ -13,7 +13,7 @@ import ru.zallavia.mobile.MainActivity
 suspend fun MainActivity.readFileForUpload(uri: Uri) {
     // The graph lookups sit inside try, so their failures also produce the short toast.
     try {
-        val target = appGraph().pickedFile
+        val target = appGraph().errorFlow
         val dir = appGraph().attachmentDir
         // Import runs on Dispatchers.IO; the result is assigned after returning to the caller's
         // context.

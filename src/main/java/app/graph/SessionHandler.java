@@ -155,7 +155,7 @@ public final class SessionHandler implements P2.c_2 {
                     } else {
                         // The authority is the package name plus ".files", so it has to stay equal
                         // to the authority the provider is registered under.
-                        Uri uri = FileProvider.d(ctx, ctx.getPackageName() + ".files", file);
+                        Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".files", file);
                         String resolved = mimetype;
                         if (resolved == null) {
                             resolved = MimeTypeMap.getSingleton().getMimeTypeFromExtension(M2.j_2.N(file));

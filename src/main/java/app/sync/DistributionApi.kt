@@ -67,7 +67,7 @@ class DistributionApi(
     val entity = db.getDao().getById(id) ?: return
 
     try {
-      val s = api.getDistributionStatus(id)
+      val s = api.distributionStatus(id)
 
       db.getDao().upsert(
         entity.copy(
@@ -89,10 +89,10 @@ class DistributionApi(
 
   @Throws(ApiException::class)
   suspend fun cancelDistribution(id: Long) {
-    val request = api.newRequest(api.url("api/distributions/cancel", "id" to id), true)
-      .method("POST", "".toRequestBody(api.jsonMediaType))
+    val request = api.newRequest(api.endpoint("api/distributions/cancel", "id" to id), true)
+      .apply { method("POST", "".toRequestBody(api.payload as okhttp3.MediaType?)) }
       .build()
-    api.execute(request)
+    ApiClient.call(api, request)
     // Refreshes so the local record reflects the server state after the cancel.
     syncDistributionStatus(id)
   }

@@ -70,7 +70,7 @@ class InboxSync(
     }
 
     private suspend fun syncInbox(): Boolean {
-        val dao = db.dao()
+        val dao = db.getDao()
         val (publicKey, secretKey) = keys()
         val applier = InboxEventApplier(dao, System::currentTimeMillis)
 
@@ -84,7 +84,7 @@ class InboxSync(
             if (confirmed < cursor) {
                 // ack runs before inbox_acked is written. If it throws, the stored value stays
                 // behind and this check retries on the next call.
-                api.ack(cursor)
+                api.acknowledgeInbox(cursor)
                 dao.setMeta("inbox_acked", cursor)
             }
         }
@@ -140,7 +140,7 @@ class InboxSync(
                 cursor = nextCursor
 
                 // Сервер сам курсор не двигает — его нужно подтвердить.
-                api.ack(cursor)
+                api.acknowledgeInbox(cursor)
                 dao.setMeta("inbox_acked", cursor)
 
                 handler(seen)

@@ -35,13 +35,13 @@ class MediaFetcher(private val api: ApiClient, private val db: AppDb, private va
                 // Message 42 with ".jpg" is saved as "in_42.jpg".
                 val file = File(dir, "in_${msg.id}$extension")
                 try {
-                    api.uploadFile(url, msg.profileId, file)
+                    ApiClient.download(api, url, msg.profileId, file)
                     // Re-read so the update starts from the stored row; a message deleted
                     // meanwhile is skipped.
                     chatDao.getMessageById(msg.id)?.let {
-                        chatDao.insertMessage(
+                        chatDao.updateMessage(
                             it.copy(
-                                status = "ok",
+                                mediaState = "ok",
                                 localPath = file.absolutePath
                             )
                         )
@@ -54,9 +54,9 @@ class MediaFetcher(private val api: ApiClient, private val db: AppDb, private va
                         val description =
                             if (e.errorCode == "file_too_large") "Файл слишком большой, смотрите в телефоне" else "Файл недоступен, смотрите в телефоне"
                         chatDao.getMessageById(msg.id)?.let {
-                            chatDao.insertMessage(
+                            chatDao.updateMessage(
                                 it.copy(
-                                    status = "gone",
+                                    mediaState = "gone",
                                     errorCode = "${e.code} ${e.errorCode}",
                                     text = description
                                 )
@@ -79,9 +79,9 @@ class MediaFetcher(private val api: ApiClient, private val db: AppDb, private va
     suspend fun requeueGone(id: Long) {
         val chatDao = db.getDao()
         // Only a gone message with a URL is reset; a fetch pass runs either way.
-        val msg = chatDao.getMessageById(id)?.takeIf { it.status == "gone" && it.mediaUrl != null }
+        val msg = chatDao.getMessageById(id)?.takeIf { it.mediaState == "gone" && it.mediaUrl != null }
         if (msg != null) {
-            chatDao.insertMessage(msg.copy(status = "wait", errorCode = null, text = null))
+            chatDao.updateMessage(msg.copy(mediaState = "wait", errorCode = null, text = null))
         }
         fetchPending()
     }

@@ -31,7 +31,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         if (now.status in setOf("played", "delivered", "read", "sent")) return
 
         val next = now.copy(status = status, errorCode = errorCode, errorText = errorText)
-        dao.insertMessage(next)
+        dao.updateMessage(next)
         Log.i("Sender", "send failed: $errorCode")
     }
 
@@ -44,7 +44,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         db.withTransaction {
             val dao = db.getDao()
             val now = dao.getMessageById(messageId) ?: return@withTransaction
-            dao.insertMessage(now.copy(status = "sent", errorCode = null, errorText = null))
+            dao.updateMessage(now.copy(messageId = result.messageId ?: now.messageId, status = "sent", errorCode = null, errorText = null))
             event = Pair(now.chatRef, result)
         }
         // tryEmit never suspends. With no subscribers the event is simply lost.
@@ -60,7 +60,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
             // Rows claimed by sendGuarded are skipped. Only rows left in "sending" with no running
             // send become "unknown".
             if (synchronized(inFlight) { inFlight.contains(m.id) }) continue
-            db.getDao().insertMessage(
+            db.getDao().updateMessage(
                 m.copy(
                     status = "unknown",
                     errorCode = "interrupted",
@@ -112,7 +112,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
             msg.status == "unknown" &&
             clock() - msg.at > 24 * 60 * 60 * 1000L
         ) {
-            dao.insertMessage(
+            dao.updateMessage(
                 msg.copy(
                     status = "failed",
                     errorCode = "key_expired",
@@ -125,7 +125,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         // The row is set to "sending" before the network call. If the process dies mid-send,
         // markInterrupted later turns it into "unknown".
         if (msg.status != "sending") {
-            dao.insertMessage(msg.copy(status = "sending", errorCode = null, errorText = null))
+            dao.updateMessage(msg.copy(status = "sending", errorCode = null, errorText = null))
         }
 
         val chat = db.getDao().getChatById(msg.chatRef) ?: return
@@ -173,13 +173,13 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
                 val result = api.sendFile(
                     profileId = chat.profileId,
                     chatId = chatId,
-                    targetPhone = targetPhone,
-                    fileBase64 = b64,
-                    fileName = msg.fileName,
-                    mimeType = msg.mimetype,
+                    recipient = targetPhone,
+                    b64 = b64,
+                    filename = msg.fileName,
+                    mimetype = msg.mimetype,
                     caption = withCaption(),
                     asDocument = msg.type == "document",
-                    clientMessageId = clientId
+                    idempotencyKey = clientId
                 )
                 handleResult(messageId, result)
                 return
@@ -187,9 +187,9 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
                 val result = api.sendMessage(
                     profileId = chat.profileId,
                     chatId = chatId,
-                    targetPhone = targetPhone,
-                    text = withCaption() ?: "",
-                    clientMessageId = clientId,
+                    recipient = targetPhone,
+                    body = withCaption() ?: "",
+                    idempotencyKey = clientId,
                 )
                 handleResult(messageId, result)
             }
@@ -287,9 +287,9 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
                 val rowId = dao.insertMessage(msg)
                 val previewPath = if (reply != null) "↩ ${msg.text}" else msg.text
                 dao.updateChatPreviewAndSortAt(
-                    id = chat.id,
-                    preview = previewPath.toString(),
-                    sortAt = now + 1,
+                    chat.id,
+                    previewPath.toString(),
+                    now + 1,
                 )
                 rowId
             }
@@ -337,9 +337,9 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
                 trimmed
             }
             dao.updateChatPreviewAndSortAt(
-                id = chat.id,
-                preview = preview,
-                sortAt = now + 1,
+                chat.id,
+                preview,
+                now + 1,
             )
             id
         }

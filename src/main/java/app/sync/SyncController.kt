@@ -29,7 +29,7 @@ class SyncController(private val app: AccountRepository) {
   /**
    * Logged in means a device token is stored; its value is never checked here.
    */
-  val isLoggedIn: Boolean get() = app.prefs.sharedPreferences.getString(DEVICE_TOKEN, null) != null
+  val isLoggedIn: Boolean get() = app.prefs.preferences.getString(DEVICE_TOKEN, null) != null
 
   private val chatCenter by lazy { ConnectionCallback(app) }
 
@@ -53,7 +53,7 @@ class SyncController(private val app: AccountRepository) {
   @Synchronized
   fun updateSyncState() {
     // All sync state decisions happen here, serialized by @Synchronized.
-    if (isLoggedIn && (chatMode || app.prefs.sharedPreferences.getString(PREF_MODE, null) == "chat_center")) {
+    if (isLoggedIn && (chatMode || app.prefs.preferences.getString(PREF_MODE, null) == "chat_center")) {
       chatCenter.start()
     } else {
       // Cancelling the job and resetting state under the connection's lock lets no other holder of
@@ -70,7 +70,7 @@ class SyncController(private val app: AccountRepository) {
     try {
       // Only the stored mode controls the service; chatMode starts the connection but not this
       // service.
-      if (isLoggedIn && app.prefs.sharedPreferences.getString(PREF_MODE, null) == "chat_center") {
+      if (isLoggedIn && app.prefs.preferences.getString(PREF_MODE, null) == "chat_center") {
         app.application.startForegroundService(
           Intent(app.application, ChatCenterService::class.java)
         )

@@ -54,7 +54,7 @@ import owners.ViewTreeOwners;
 
 import schedulers.ChannelEntity;
 
-import ui.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends BaseActivity {
   public static final MainActivityCompanion Companion = new MainActivityCompanion();
@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity {
     // The default of -1 means the extra is absent. Zero and negative ids are ignored as well.
     long chatId = intent.getLongExtra("chat_id", -1L);
     if (chatId > 0) {
-      RoomHelper.graphOf(this).lostFlow.updateState(null, chatId);
+      RoomHelper.graphOf(this).lostFlow.setValue(chatId);
     }
     // The chat_id update above happens whatever the action is. Everything below applies to SEND
     // only.
@@ -163,9 +163,9 @@ public final class MainActivity extends BaseActivity {
     ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
     // Reuse an existing compose host view, otherwise install a new one
     View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-    ComposeHostView hostView;
-    if (existing instanceof ComposeHostView) {
-      hostView = (ComposeHostView) existing;
+    ComposeView hostView;
+    if (existing instanceof ComposeView) {
+      hostView = (ComposeView) existing;
     } else {
       hostView = null;
     }
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity {
       hostView.setContent(content);
       return;
     }
-    ComposeHostView newHostView = new ComposeHostView(this);
+    ComposeView newHostView = new ComposeView(this);
     newHostView.setParentCompositionContext(null);
     newHostView.setContent(content);
     View ownerView = getWindow().getDecorView();

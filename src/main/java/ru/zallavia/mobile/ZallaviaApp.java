@@ -24,7 +24,7 @@ public final class ZallaviaApp extends Application {
     // The graph must be assigned first. getGraph and everything below depend on it.
     this.graph = new AccountRepository(this);
     AccountRepository appGraph = this.getGraph();
-    NotificationManager nm = (NotificationManager) appGraph.attachments.context.getSystemService(NotificationManager.class);
+    NotificationManager nm = (NotificationManager) appGraph.notifier.context.getSystemService(NotificationManager.class);
     // Importance 4 is high and 2 is low. Creating a channel that already exists does not reset
     // user settings.
     NotificationChannel messages = new NotificationChannel("messages", "Сообщения", 4);

@@ -25,6 +25,13 @@ import writers.StructureEncoder;
  */
 public final class AckRequest {
   public static final AckRequestCompanion Companion = new AckRequestCompanion();
+
+  /** Companion.serializer(), under the static name that Kotlin callers use (AckRequest.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<AckRequest> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   public final long lastId;
 
   public AckRequest(long lastId) {

@@ -33,6 +33,12 @@ public final class AuthResponse {
   public final AuthUser user;
   public static final AuthResponseCompanion Companion = new AuthResponseCompanion();
 
+  /** Companion.serializer(), under the static name that Kotlin callers use (AuthResponse.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<AuthResponse> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   @Override
   public final boolean equals(Object other) {
     if (this == other) {

@@ -30,9 +30,15 @@ import runtime.LazyMode;
 public final class DevicesResponse {
     public static final DevicesResponseCompanion Companion = new DevicesResponseCompanion();
 
+    /** Companion.serializer(), under the static name that Kotlin callers use (DevicesResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DevicesResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     // Lazily created serializer for the devices list.
     public static final Lazy[] $childSerializers;
-    public final List devices;
+    public final List<Device> devices;
 
     static {
         // The serializer is created on first use and shared, through index 0, by childSerializers,

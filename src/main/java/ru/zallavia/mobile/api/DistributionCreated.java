@@ -24,6 +24,12 @@ import runtime.GeneratedApi;
 public final class DistributionCreated {
     public static final DistributionCreatedCompanion Companion = new DistributionCreatedCompanion();
 
+    /** Companion.serializer(), under the static name that Kotlin callers use (DistributionCreated.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DistributionCreated> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final long distributionId;
     public final int total;
 

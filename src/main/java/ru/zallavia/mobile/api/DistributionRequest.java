@@ -22,6 +22,13 @@ import util.StringFormats;
  */
 public final class DistributionRequest {
     public static final DistributionRequestCompanion Companion = new DistributionRequestCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (DistributionRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DistributionRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Slots follow field indices: 0 for channels, 1 for recipients. Slot 2 is null and never read,
      * because pauseMs uses B_2.a directly.

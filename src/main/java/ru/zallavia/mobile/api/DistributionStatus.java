@@ -27,6 +27,13 @@ import util.StringFormats;
  */
 public final class DistributionStatus {
     public static final DistributionStatusCompanion Companion = new DistributionStatusCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (DistributionStatus.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DistributionStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final B2.g[] serializers;
     public final String runStatus;
     public final int total;

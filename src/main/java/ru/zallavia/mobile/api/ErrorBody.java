@@ -20,6 +20,13 @@ import o3.w_2;
  */
 public final class ErrorBody {
     public static final ErrorBodyCompanion Companion = new ErrorBodyCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (ErrorBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ErrorBody> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String code;
     public final String message;
     public final Integer retryAfter;

@@ -27,6 +27,13 @@ import util.StringFormats;
  */
 public final class InboxResponse {
     public static final InboxResponseCompanion Companion = new InboxResponseCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (InboxResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<InboxResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final List events;
     public final long next;
     public final boolean more;

@@ -20,6 +20,13 @@ import util.StringFormats;
  */
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (LoginRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LoginRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String email;
     public final String password;
     public final DeviceInfo device;

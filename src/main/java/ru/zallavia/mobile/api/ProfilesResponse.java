@@ -27,13 +27,20 @@ import q3.v_2;
  */
 public final class ProfilesResponse {
     public static final ProfilesResponseCompanion Companion = new ProfilesResponseCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (ProfilesResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ProfilesResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * One list serializer shared by childSerializers, deserialize and serialize, fetched through
      * getValue() at each use.
      */
     public static final g[] profilesSerializers = {B2.a_2.c(h_2.PUBLICATION, new Initializer(9))};
 
-    public final List profiles;
+    public final List<Profile> profiles;
 
     public ProfilesResponse(int seenFields, List profiles) {
         if ((seenFields & 1) == 0) {

@@ -25,6 +25,12 @@ import q3.v_2;
 public final class RegisterRequest {
     public static final RegisterRequestCompanion Companion = new RegisterRequestCompanion();
 
+    /** Companion.serializer(), under the static name that Kotlin callers use (RegisterRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RegisterRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String email;
 
     public final String password;

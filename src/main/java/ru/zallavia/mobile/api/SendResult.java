@@ -25,6 +25,12 @@ import q3.v_2;
 public final class SendResult {
     public static final SendResultCompanion Companion = new SendResultCompanion();
 
+    /** Companion.serializer(), under the static name that Kotlin callers use (SendResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SendResult> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String messageId;
 
     public final String chatId;

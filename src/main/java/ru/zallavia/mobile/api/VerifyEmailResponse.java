@@ -23,6 +23,12 @@ import q3.v_2;
 public final class VerifyEmailResponse {
     public static final VerifyEmailResponseCompanion Companion = new VerifyEmailResponseCompanion();
 
+    /** Companion.serializer(), under the static name that Kotlin callers use (VerifyEmailResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<VerifyEmailResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final boolean sent;
 
     public final boolean emailVerified;

@@ -27,6 +27,13 @@ import serialization.StringSerializer;
 public final class WsTicket {
 
     public static final WsTicketCompanion Companion = new WsTicketCompanion();
+
+    /** Companion.serializer(), under the static name that Kotlin callers use (WsTicket.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WsTicket> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String url;
     public final int expires_in;
 

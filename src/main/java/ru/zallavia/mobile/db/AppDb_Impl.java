@@ -3,7 +3,7 @@ package ru.zallavia.mobile.db;
 import core.Result;
 import core.SodiumHolder;
 
-import collections.EmptyListValue;
+import collections.EmptyList;
 import collections.LambdaGroup;
 
 import app.db.AppDbOpenDelegate;
@@ -33,9 +33,15 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(java.util.Map autoMigrationSpecs) {
         // A new empty list is returned on each call, so no automatic migrations are supplied.
         return new ArrayList<>();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // No table has a foreign key, so Room needs no foreign-key handling while it empties them.
+        performClear(false, "channels", "chats", "messages", "meta", "broadcasts");
     }
 
     @Override
@@ -59,7 +65,7 @@ public final class AppDb_Impl extends AppDb {
         LinkedHashMap converters = new LinkedHashMap<>();
         // MessengerDao maps to an empty list, so no converter classes are declared for it.
         ClassRef daoClass = ClassRefs.of(MessengerDao.class);
-        converters.put(daoClass, EmptyListValue.INSTANCE);
+        converters.put(daoClass, EmptyList.INSTANCE);
         return converters;
     }
 

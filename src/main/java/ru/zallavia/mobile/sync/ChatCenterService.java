@@ -18,7 +18,7 @@ import compat.ForegroundCompat;
 
 import helpers.RoomHelper;
 
-import storage.DbKeyStore;
+import security.DbKeyStore;
 
 import android.app.Notification;
 import android.app.Service;
@@ -82,7 +82,7 @@ public final class ChatCenterService extends Service {
         AccountRepository account = RoomHelper.graph(this);
         DbKeyStore store = account.prefs;
         // сервис работает только у зарегистрированного устройства в режиме chat_center
-        if (store.prefs.getString("device_token", null) != null && Checks.areEqual(store.prefs.getString("mode", null), "chat_center")) {
+        if (store.preferences.getString("device_token", null) != null && Checks.areEqual(store.preferences.getString("mode", null), "chat_center")) {
             SyncController refresher = account.refresher;
             WebSocketClient client = (WebSocketClient) refresher.chatCenter.getValue();
             client.start();

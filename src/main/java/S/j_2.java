@@ -1,0 +1,19 @@
+package S;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Static holder for androidx.compose.runtime.internal.ComposableLambdaKt under its shrunk name.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block, composer, changed = 0) (composable): the
+     * app's block is handed over as {@link d_2.Block}; the result is the lambda bridge.
+     */
+    public static lambda.ComposableSlot d(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new lambda.ComposableSlot(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Block(block), composer, 0));
+    }
+}

@@ -1,0 +1,17 @@
+package composable;
+
+/**
+ * Bridge for androidx.compose.runtime.internal.ComposableLambdaImpl under another name: one link
+ * of the chain described in {@link S.d_2}, which holds the members.
+ */
+public class ComposableLambda extends composables.ContentLambda {
+    /** new ComposableLambdaImpl(key, tracked, block); see {@link S.d_2#d_2(int, boolean, Object)}. */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    /** Wraps a real lambda. */
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        super(lambda);
+    }
+}

@@ -1,0 +1,17 @@
+package foundation;
+
+/**
+ * Static holder for an R8 outline of Compose runtime code (the body of Updater.set(Int, block));
+ * the same as p.Y_2#f.
+ */
+public final class UpdaterHelper {
+    private UpdaterHelper() {
+    }
+
+    /** composer.updateRememberedValue(remembered), then composer.apply(value, setter). */
+    @SuppressWarnings("rawtypes")
+    public static void init(int remembered, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        p.Y_2.f(remembered, composer, value, setter);
+    }
+}

@@ -1,0 +1,15 @@
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Bridge for androidx.compose.ui.res.PainterResources_androidKt (painterResource) under this name. */
+public final class ResourceLoader {
+    private ResourceLoader() {
+    }
+
+    /** painterResource(id). */
+    public static i0.b_2 painter(int id, Composer composer) {
+        return new i0.b_2(PainterResources_androidKt.painterResource(id, composer, 0));
+    }
+}

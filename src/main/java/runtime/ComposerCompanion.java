@@ -1,0 +1,14 @@
+package runtime;
+
+/**
+ * Static holder for androidx.compose.runtime.Composer.Companion under an invented name.
+ */
+public final class ComposerCompanion {
+    /** Composer.Companion.getEmpty(): the marker rememberedValue() gives for an empty slot. */
+    public static final Object Empty = K.k_2.a;
+    /** Composer.Companion.getEmpty(). */
+    public static final Object EMPTY = K.k_2.a;
+
+    private ComposerCompanion() {
+    }
+}

@@ -1,0 +1,12 @@
+package runtime;
+
+/**
+ * Static holder for androidx.compose.runtime.Composer.Companion under an invented name.
+ */
+public final class EmptyValue {
+    /** Composer.Companion.getEmpty(): the marker rememberedValue() gives for an empty slot. */
+    public static final Object INSTANCE = K.k_2.a;
+
+    private EmptyValue() {
+    }
+}

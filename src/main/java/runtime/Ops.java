@@ -1,0 +1,21 @@
+package runtime;
+
+/**
+ * Static holder for Compose runtime functions under an invented name: Updater.set and
+ * mutableStateOf.
+ */
+public final class Ops {
+    private Ops() {
+    }
+
+    /** Updater.set(value, setter) on the composer; see K.b_2#w. */
+    @SuppressWarnings("rawtypes")
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        K.b_2.w(composer, setter, value);
+    }
+
+    /** mutableStateOf(value), as the state bridge. */
+    public static K.g0_2 state(Object value) {
+        return K.b_2.s(value);
+    }
+}

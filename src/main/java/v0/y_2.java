@@ -1,0 +1,21 @@
+package v0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bridge for ComposeUiNode.Constructor: wraps the real node factory (a Function0) and is itself
+ * one. Also stands for node.NodeFactory, node.ComposeNodeConstructor and node.NodeCtor.
+ */
+public final class y_2 implements Function0<Object>, node.NodeFactory, node.ComposeNodeConstructor, node.NodeCtor {
+    /** The real factory. */
+    public final Function0<?> factory;
+
+    public y_2(Function0<?> factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object invoke() {
+        return factory.invoke();
+    }
+}
