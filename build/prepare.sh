@@ -35,6 +35,8 @@ for aar in "$target"/aar/*/; do
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   if [ -n "$package" ]; then packages+=("$package"); fi
 done
+# The chat screens in package app.chat read R.drawable.* without an import: R for that package too.
+packages+=(app.chat)
 
 # Debian's framework-res is API 29's: it lacks the service type remoteMessaging (API 34), so aapt
 # gets the manifest without it; Robolectric reads the whole manifest (test_config.properties).

@@ -1,6 +1,6 @@
 package C2;
 
-import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
@@ -11,8 +11,8 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** ArraysKt.asList(array), the body of listOf(vararg) for a non-empty array. */
-    public static <T> List<T> j0(T[] array) {
-        return ArraysKt.asList(array);
+    /** ArraysKt.toSet(array), the body of setOf(vararg) for a non-empty array. */
+    public static <T> Set<T> j0(T[] array) {
+        return ArraysKt.toSet(array);
     }
 }

@@ -11,6 +11,11 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** CollectionsKt.lastOrNull(list). */
+    public static <T> T L0(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** CollectionsKt.toList(iterable). */
     public static <T> List<T> V0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);

@@ -17,6 +17,11 @@ public final class q_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** CollectionsKt.getLastIndex(list) (the list's lastIndex). */
+    public static int q0(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** CollectionsKt.throwIndexOverflow(). */
     public static void v0() {
         CollectionsKt.throwIndexOverflow();

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function6;
  * real composer into that bridge ({@link runtime.Scope#wrap}) before calling the app's block.
  *
  * <p>The app names this lambda also composables.ContentLambda, composable.ComposableLambda,
- * lambdas.ComposableLambda and lambda.ComposableSlot: they extend this class in that order, and
+ * lambdas.ComposableLambda, lambdas.ComposableBlock and lambda.ComposableSlot: they extend this class in that order, and
  * the rememberComposableLambda bridges return the last, so their values pass under every name.
  */
 @SuppressWarnings("rawtypes")

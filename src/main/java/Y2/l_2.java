@@ -33,4 +33,9 @@ public final class l_2 {
     public static String w0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** StringsKt.take(text, n): the first n characters (count first, as the callers pass it). */
+    public static String y0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -55,6 +55,19 @@ public abstract class AppThemeDefaults {
         typography = new TextStyles(large, medium, body, bodySmall, caption, emphasis, label, labelSmall, 319);
     }
 
+    /** The theme under the name MainActivity's root lambda calls (ComposableContentLambda). */
+    public static final void show(ComposableBlock content, UiComposer composer, int changed) {
+        ThemedContainer(content, composer, changed);
+    }
+
+    /**
+     * The theme under the name its restart block calls (SessionFunction kind 3, RestartBlock): any
+     * composable lambda, taken as the ComposableBlock it is, or wrapped into one.
+     */
+    public static final void AppTheme(S.d_2 content, UiComposer composer, int changed) {
+        ThemedContainer(content instanceof ComposableBlock ? (ComposableBlock) content : new ComposableBlock(content.lambda), composer, changed);
+    }
+
     public static final void ThemedContainer(ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(1784296788);
 
@@ -77,7 +90,7 @@ public abstract class AppThemeDefaults {
 
             long divider = Palette.divider;
 
-            ThemeHost.theme(ColorSchemes.light(primary, background, textPrimary, surface, white, textPrimary, Palette.surfaceVariant, hint, divider, -205627428), null, typography, content, composer, 3456);
+            ThemeHost.theme(ColorSchemes.light(primary, background, textPrimary, surface, white, textPrimary, Palette.error, hint, divider, -205627428), null, typography, content, composer, 3456);
         }
 
         // A null scope means there is nothing to restart. Otherwise a RestartBlock keeps the flags

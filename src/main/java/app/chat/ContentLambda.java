@@ -115,7 +115,7 @@ public final class ContentLambda implements Function3 {
                 K.o_2 composer = (K.o_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 0x11) != 16 || !composer.B()) {
-                    TabItem icon = (TabItem) arg;
+                    MainTab icon = (MainTab) arg;
                     i0.b_2 painter = A3.m_2.E(icon.iconRes, composer);
                     W.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(W.o_2.a, 24);
                     H.m0_2.a(painter, icon.title, sizedModifier, 0L, composer, 384, 8);

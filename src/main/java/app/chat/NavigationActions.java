@@ -21,7 +21,7 @@ public final class NavigationActions implements P2.a_2 {
                 // When popScreen returns false, the current screen is set to Screen.Chats rather
                 // than left as it was.
                 if (!chatStore.popScreen()) {
-                    chatStore.setCurrentScreen(Screen.Chats);
+                    chatStore.setCurrentScreen(MainTab.Chats);
                 }
                 return B2.A_2.a;
             case 1:

@@ -4,17 +4,17 @@ package app.chat;
  * The current screen and the back stack are separate. Pushing or popping never changes
  * screenState, which starts at Chats.
  */
-public final class NavigationState {
+public class NavigationState {
     public final U.q_2 backStack;
     public final K.g0_2 screenState;
 
     public NavigationState() {
-        this.screenState = K.b_2.s(B2_2.Chats);
+        this.screenState = K.b_2.s(MainTab.Chats);
         this.backStack = new U.q_2();
     }
 
-    public final B2_2 getCurrentScreen() {
-        return (B2_2) this.screenState.getValue();
+    public final MainTab getCurrentScreen() {
+        return (MainTab) this.screenState.getValue();
     }
 
     /**
@@ -43,7 +43,7 @@ public final class NavigationState {
         stack.add(messageState);
     }
 
-    public final void setCurrentScreen(B2_2 screen) {
+    public final void setCurrentScreen(MainTab screen) {
         Q2.j_2.e("<set-?>", screen);
         this.screenState.setValue(screen);
     }

@@ -77,7 +77,7 @@ public final class RecipientRows extends Lambda implements Function4 {
             }
             $composer.endReplaceableGroup(false);
             RoomHelper.contactRow(c, acc, multi, sel, (Function0) rememberedValue, $composer, 0);
-            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.b_2.k(EmptyModifier.INSTANCE, 80, 0.0f, 0.0f, 0.0f, 14), 0.0f, ChatColors.dividerColor, $composer, 6, 2);
+            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.b_2.k(EmptyModifier.INSTANCE, 80, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorPalette.dividerColor, $composer, 6, 2);
             $composer.endReplaceableGroup(false);
         } else {
             $composer.skipToGroupEnd();

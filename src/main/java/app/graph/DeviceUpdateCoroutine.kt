@@ -10,8 +10,8 @@ suspend fun AccountRepository.deviceUpdate(deviceId: String) {
         runCatching {
             service.postJson(
                 "api/devices/update",
-                MessageUtils.printer.encodeToString(
-                    DeviceUpdateRequest.serializer(),
+                MessageUtils.printer.json.encodeToString(
+                    DeviceUpdateRequest.Companion.serializer(),
                     DeviceUpdateRequest(deviceId),
                 ),
                 authed = true,

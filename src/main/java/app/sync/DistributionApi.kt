@@ -4,6 +4,7 @@ import app.broadcast.BcRecipient
 import app.broadcast.RecipientUtils
 import app.broadcast.MessageUtils
 import app.db.BroadcastEntity
+import app.db.copy
 import app.db.ChannelEntity
 import app.errors.ApiException
 import api.client.ApiClient
@@ -29,14 +30,14 @@ class DistributionApi(
     require(recipients.size in 1..100)
 
     val req = ru.zallavia.mobile.api.DistributionRequest(
-      sender = sender.map { it.profileId },
-      recipients = recipients.map {
+      ArrayList(sender.map { it.profileId }),
+      ArrayList(recipients.map {
         ru.zallavia.mobile.api.DistributionRecipient(
-          to = it.phone,
-          text = RecipientUtils.personalize(text, it.name),
+          it.phone,
+          RecipientUtils.personalize(text, it.name),
         )
-      },
-      delaySec = delaySec,
+      }),
+      delaySec,
     )
 
     val resp = api.sendDistribution(req, idempotencyKey)
@@ -45,16 +46,16 @@ class DistributionApi(
     // exists.
     db.getDao().upsert(
       BroadcastEntity(
-        id = resp.distributionId,
-        createdAt = clock(),
-        textTemplate = text.trim(),
-        profileIds = sender.joinToString(", ") { it.profileId.toString() },
-        totalItems = resp.total.takeUnless { it <= 0 } ?: recipients.size,
-        runStatus = "running",
-        counts = "{}",
-        perShortItemJson = "[]",
-        recipientNames = MessageUtils.json.encodeToString(recipients.filter { it.name.isNotBlank() }.associate { it.phone to it.name }),
-        updatedAt = clock(),
+        resp.distributionId,
+        clock(),
+        text.trim(),
+        sender.joinToString(", ") { it.profileId.toString() },
+        resp.total.takeUnless { it <= 0 } ?: recipients.size,
+        "running",
+        "{}",
+        "[]",
+        MessageUtils.printer.json.encodeToString(recipients.filter { it.name.isNotBlank() }.associate { it.phone to it.name }),
+        clock(),
       )
     )
 
@@ -71,11 +72,11 @@ class DistributionApi(
 
       db.getDao().upsert(
         entity.copy(
-          totalItems = s.total.takeUnless { it <= 0 } ?: entity.totalItems,
+          total = s.total.takeUnless { it <= 0 } ?: entity.total,
           runStatus = s.runStatus,
-          counts = MessageUtils.json.encodeToString(s.counts),
-          perShortItemJson = s.items.takeIf { it.isNotEmpty() }
-            ?.let { MessageUtils.json.encodeToString(it) } ?: entity.perShortItemJson,
+          counts = MessageUtils.printer.json.encodeToString(s.counts),
+          items = s.items.takeIf { it.isNotEmpty() }
+            ?.let { MessageUtils.printer.json.encodeToString(it) } ?: entity.items,
           updatedAt = clock(),
         )
       )

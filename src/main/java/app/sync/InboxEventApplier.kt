@@ -5,7 +5,7 @@ import app.db.MessengerDao
 import app.prefs.saveSetting
 
 internal class InboxEventApplier(
-    private val events: List<Pair<Long, p3.x_2>>,
+    private val events: List<Pair<Long, kotlinx.serialization.json.JsonObject>>,
     private val applier: MessageEventHandler,
     private val context: PendingBuffer,
     private val store: MessengerDao,
@@ -16,7 +16,7 @@ internal class InboxEventApplier(
             // A RuntimeException skips only that event. Any other exception leaves the cursor
             // unsaved.
             try {
-                applier.handle(event, context)
+                applier.handleEvent(event, context)
             } catch (e: RuntimeException) {
                 Log.w("InboxSync", "inbox: skip malformed event $eventId: ${e.javaClass.simpleName}")
             }

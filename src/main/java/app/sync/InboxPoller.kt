@@ -1,6 +1,6 @@
 package app.sync
 
-class InboxPoller(private val chatCenter: ConnectionCallback) {
+class InboxPoller(private val chatCenter: WebSocketClient) {
   suspend operator fun invoke() {
     // Suspends for as long as the shared connection's connect loop runs.
     chatCenter.runConnectLoop()

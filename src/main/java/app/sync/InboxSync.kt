@@ -31,7 +31,7 @@ class InboxSync(
     private val keys: () -> Pair<ByteArray, ByteArray>,
     private val box: CryptoBox,
     /** Вызывается после каждой применённой и подтверждённой пачки. */
-    val handler: suspend (InboxEventApplier.Seen) -> Unit,
+    val handler: suspend (PendingBuffer) -> Unit,
 ) {
     companion object {
         private const val TAG = "InboxSync"
@@ -72,7 +72,7 @@ class InboxSync(
     private suspend fun syncInbox(): Boolean {
         val dao = db.getDao()
         val (publicKey, secretKey) = keys()
-        val applier = InboxEventApplier(dao, System::currentTimeMillis)
+        val applier = MessageEventHandler(dao, System::currentTimeMillis)
 
         // A missing or non-numeric value starts from 0, and the re-ack check below is skipped.
         var cursor = dao.meta("inbox_cursor")?.toLongOrNull() ?: 0L
@@ -133,9 +133,9 @@ class InboxSync(
 
             // Skips persisting and acking when the cursor would not advance.
             if (nextCursor != null && nextCursor > cursor) {
-                val seen = InboxEventApplier.Seen()
+                val seen = PendingBuffer()
                 // Rows and nextCursor are persisted inside one transaction.
-                db.withTransaction { applier.persist(rows, nextCursor, seen) }
+                db.withTransaction { InboxEventApplier(rows, applier, seen, dao, nextCursor).apply() }
 
                 cursor = nextCursor
 

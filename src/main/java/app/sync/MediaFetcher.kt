@@ -3,6 +3,7 @@ package app.sync
 import android.util.Log
 import android.webkit.MimeTypeMap
 import api.client.ApiClient
+import app.db.copy
 import app.errors.ApiException
 import kotlinx.coroutines.sync.Mutex
 import ru.zallavia.mobile.db.AppDb
@@ -58,7 +59,7 @@ class MediaFetcher(private val api: ApiClient, private val db: AppDb, private va
                                 it.copy(
                                     mediaState = "gone",
                                     errorCode = "${e.code} ${e.errorCode}",
-                                    text = description
+                                    errorText = description
                                 )
                             )
                         }
@@ -81,7 +82,7 @@ class MediaFetcher(private val api: ApiClient, private val db: AppDb, private va
         // Only a gone message with a URL is reset; a fetch pass runs either way.
         val msg = chatDao.getMessageById(id)?.takeIf { it.mediaState == "gone" && it.mediaUrl != null }
         if (msg != null) {
-            chatDao.updateMessage(msg.copy(mediaState = "wait", errorCode = null, text = null))
+            chatDao.updateMessage(msg.copy(mediaState = "wait", errorCode = null, errorText = null))
         }
         fetchPending()
     }

@@ -3,10 +3,12 @@ package app.sync
 import app.db.ChannelEntity
 import app.db.ChatEntity
 import app.db.MessageEntity
+import app.db.copy
 import app.db.MessengerDao
 import app.errors.ErrorMessages
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.sync.ChatConstants.*
 
 class MessageEventHandler(
     private val store: MessengerDao,
@@ -30,21 +32,21 @@ class MessageEventHandler(
                 )
 
             "authorization_status" ->
-                ensureChat(event, profileId) { it.copy(authState = data.getStringOrNull("state")) }
+                ensureChat(event, profileId) { ChatStateReducer(p3.x_2(data), 0).invoke(it) as ChannelEntity }
 
             "restriction_status" ->
                 ensureChat(event, profileId) {
                     // A channel counts as restricted when either the flag is true or
                     // restriction_type is any nonzero value; both missing gives false.
-                    it.copy(
-                        restricted = (data.getBooleanOrNull("is_restricted") ?: false) ||
+                    ChatStateReducer(p3.x_2(JsonObject(mapOf("restricted" to JsonPrimitive(
+                        (data.getBooleanOrNull("is_restricted") ?: false) ||
                             (data.getIntOrNull("restriction_type") ?: 0) != 0,
-                    )
+                    )))), 1).invoke(it) as ChannelEntity
                 }
 
             "profile_status" ->
                 data.getStringOrNull("status")?.let { status ->
-                    ensureChat(event, profileId) { it.copy(profileStatus = status) }
+                    ensureChat(event, profileId) { it.copy(status = status) }
                 }
 
             "incoming_call" -> handleSystemHook(event, profileId, "Входящий звонок. Ответить можно только с телефона")
@@ -63,7 +65,7 @@ class MessageEventHandler(
     ) {
         val existing = store.getChannelByMaxId(profileId)
         val base = existing ?: ChannelEntity(
-            chatId = profileId,
+            profileId = profileId,
             phone = "",
             messenger = event.getStringOrNull("messenger") ?: "whatsapp",
             status = "starting",
@@ -176,7 +178,7 @@ class MessageEventHandler(
         val messageEntity = MessageEntity(
             chatRef = chatEntity.id,
             profileId = profileId,
-            direction = direction,
+            dir = direction,
             source = source,
             messageId = messageId,
             type = messageType,
@@ -184,16 +186,16 @@ class MessageEventHandler(
             fileName = data.getStringOrNull("file_name"),
             mimetype = data.getStringOrNull("mimetype"),
             mediaUrl = mediaUrl,
-            mediaStatus = initialMediaStatus,
+            mediaState = initialMediaStatus,
             status = if (direction == "in") "received" else "sent",
             senderName = if (isGroupInternal && direction == "in") senderName else null,
-            replyToOppMsgId = if (messageType != "reaction") data.getStringOrNull("reply_to") else null,
-            senderChatId = if (isGroupInternal && direction == "in" && messenger in SUPPORTED_APPS) {
+            replyTo = if (messageType != "reaction") data.getStringOrNull("reply_to") else null,
+            senderTarget = if (isGroupInternal && direction == "in" && messenger in SUPPORTED_APPS) {
                 resolveSenderChatId(data, messenger)
             } else {
                 null
             },
-            occurredAt = event.getOccurredAt(clock()),
+            at = event.getOccurredAt(clock()),
         )
 
         val id = store.insertMessage(messageEntity)
@@ -279,12 +281,12 @@ class MessageEventHandler(
             MessageEntity(
                 chatRef = chat.id,
                 profileId = profileId,
-                direction = "sys",
+                dir = "sys",
                 source = "hook",
                 type = "system",
                 text = text,
                 status = "received",
-                occurredAt = event.getOccurredAt(clock()),
+                at = event.getOccurredAt(clock()),
             ),
         )
         refreshOnce(chat.id, false)
@@ -308,11 +310,11 @@ class MessageEventHandler(
 
         if (chat == null) {
             val newChat = ChatEntity(
-                chatId = profileId,
-                chatJid = chatJid,
+                profileId = profileId,
+                chatId = chatJid,
                 phone = phone,
                 title = (bestTitle.ifBlank { placeholderTitle }).take(190),
-                isMaxGroup = isMaxGroupInternal,
+                isGroup = isMaxGroupInternal,
                 titleFromService = isDirectChatName,
             )
             val id = store.insertChat(newChat)
@@ -320,16 +322,16 @@ class MessageEventHandler(
         }
 
         val original = chat
-        if (chat.isPendingChat()) {
+        if (chat.isNew()) {
             // A pending chat adopts the new jid only when no other chat of this profile already
             // owns it.
             val exactJidChat = store.getChatsByProfile(profileId, chatJid)
-            if (exactJidChat == null) chat = chat.copy(chatJid = chatJid)
+            if (exactJidChat == null) chat = chat.copy(chatId = chatJid)
         }
         if (phone != null && chat.phone.isNullOrEmpty()) chat = chat.copy(phone = phone)
         // Turning a chat into a group clears its title so a direct-chat sender name does not
         // linger.
-        if (isMaxGroupInternal && !chat.isMaxGroup) chat = chat.copy(isMaxGroup = true, title = "")
+        if (isMaxGroupInternal && !chat.isGroup) chat = chat.copy(isGroup = true, title = "")
         // A service-provided title is overwritten only by another service-provided one; titles are
         // capped at 190 characters.
         if (bestTitle.isNotBlank() && bestTitle != chat.title && (isDirectChatName || !chat.titleFromService)) {
@@ -349,10 +351,10 @@ class MessageEventHandler(
         val lastMessage = store.getLastMessage(chatId)
         store.updateChat(
             chat.copy(
-                lastText = lastMessage?.formatPreview().orEmpty(),
-                lastDir = lastMessage?.direction.orEmpty(),
-                lastAt = lastMessage?.occurredAt ?: chat.lastAt,
-                unreadCount = chat.unreadCount + if (incoming) 1 else 0,
+                lastText = lastMessage?.let(MessagePreviewFormatter::formatPreview).orEmpty(),
+                lastDir = lastMessage?.dir.orEmpty(),
+                lastAt = lastMessage?.at ?: chat.lastAt,
+                unread = chat.unread + if (incoming) 1 else 0,
             ),
         )
     }

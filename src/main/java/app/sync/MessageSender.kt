@@ -4,6 +4,7 @@ import android.util.Log
 import api.client.ApiClient
 import androidx.room.withTransaction
 import app.db.MessageEntity
+import app.db.copy
 import app.errors.ApiException
 import app.errors.ErrorMessages
 import app.errors.NetworkException
@@ -129,7 +130,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         }
 
         val chat = db.getDao().getChatById(msg.chatRef) ?: return
-        val isPendingChat = chat.isPendingChat()
+        val isPendingChat = chat.isNew()
         // Pending chats have no server id yet, so the phone comes from the "new:" prefix written
         // by openChat.
         val chatId = if (isPendingChat) null else chat.chatId
@@ -222,10 +223,10 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         mimeType: String,
     ): Long {
         val att = FileAttachment(
-            file = file,
-            name = name,
-            mimeType = mimeType,
-            attachmentType = null
+            file,
+            name,
+            mimeType,
+            null
         )
 
         val result = uploadAll(
@@ -270,17 +271,17 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
                 chatRef = chatId,
                 profileId = chat.profileId,
                 dir = "out",
-                origin = "app",
+                source = "app",
                 clientId = UUID.randomUUID().toString(),
                 type = t,
                 text = body,
                 fileName = a.name,
                 mimetype = a.mimeType,
-                mediaStatus = "ok",
+                mediaState = "ok",
                 localPath = a.file.absolutePath,
                 status = "sending",
                 at = now + i,
-                replyToId = replyId,
+                replyTo = replyId,
                 replySnippet = replyPreview,
             )
             val rowId = db.withTransaction {
@@ -316,7 +317,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
             chatRef = chatId,
             profileId = chat.profileId,
             dir = "out",
-            origin = "app",
+            source = "app",
             clientId = UUID.randomUUID().toString(),
             type = "text",
             text = trimmed,
@@ -325,7 +326,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
             localPath = null,
             status = "sending",
             at = now,
-            replyToId = reply?.messageId,
+            replyTo = reply?.messageId,
             replySnippet = reply?.snippet,
         )
 
@@ -356,10 +357,10 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         mimeType: String,
     ): Long {
         val att = FileAttachment(
-            file = file,
-            name = name,
-            mimeType = mimeType,
-            attachmentType = "audio"
+            file,
+            name,
+            mimeType,
+            "audio"
         )
 
         val result = uploadAll(

@@ -21,6 +21,6 @@ public final class ReadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.input = value;
         this.stateBits |= 0x80000000;
-        return WebSocketClient.runConnectLoop(this.owner, this);
+        return this.owner.runConnectLoop(this);
     }
 }

@@ -12,26 +12,27 @@ import ru.zallavia.mobile.sync.ChatCenterService
 import ru.zallavia.mobile.sync.InboxWorker
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class SyncController(private val app: AccountRepository) {
+class SyncController(@JvmField val app: AccountRepository) {
 
   /**
    * Conflated, so repeated network-available signals collapse into a single pending value and
    * never block the callback.
    */
-  private val channel = Channel<Unit>(Channel.CONFLATED)
+  @JvmField val channel = Channel<Unit>(Channel.CONFLATED)
 
   /** Forces chat-center mode regardless of the stored mode. */
   @Volatile
-  var chatMode: Boolean = false
+  @JvmField var chatMode: Boolean = false
 
   /**
    * Logged in means a device token is stored; its value is never checked here.
    */
   val isLoggedIn: Boolean get() = app.prefs.preferences.getString(DEVICE_TOKEN, null) != null
 
-  private val chatCenter by lazy { ConnectionCallback(app) }
+  @JvmField val chatCenter: Lazy<WebSocketClient> = lazy { SyncSupplier(this, 0).invoke() as WebSocketClient }
 
   init {
     app.scope.launch {
@@ -54,15 +55,15 @@ class SyncController(private val app: AccountRepository) {
   fun updateSyncState() {
     // All sync state decisions happen here, serialized by @Synchronized.
     if (isLoggedIn && (chatMode || app.prefs.preferences.getString(PREF_MODE, null) == "chat_center")) {
-      chatCenter.start()
+      chatCenter.value.start()
     } else {
       // Cancelling the job and resetting state under the connection's lock lets no other holder of
       // that lock see a cancelled job still marked connected.
-      val connection = chatCenter
+      val connection = chatCenter.value
       synchronized(connection) {
         connection.job?.cancel()
         connection.job = null
-        connection.state.value = Disconnected
+        connection.connectionStateCopy.value = ConnectionState.Disconnected
       }
     }
 
@@ -87,6 +88,28 @@ class SyncController(private val app: AccountRepository) {
     // Inbox polling only runs while logged in.
     if (isLoggedIn) InboxWorker.enqueue(app.application)
     else WorkManager.getInstance(app.application).cancelUniqueWork(WORK_TAG)
+  }
+
+  /** The app is in the foreground (chatMode): the notifier leaves out the chat on screen. */
+  val active: Boolean get() = chatMode
+
+  /** Set after refreshAfterLoad has synced; null until then. */
+  val refreshed = MutableStateFlow<Unit?>(null)
+
+  /**
+   * Runs one sync per nudge of [channel] (network back, app in the foreground, a WebSocket
+   * message, the chat-center service starting) for as long as the app runs; ZallaviaApp starts it
+   * once.
+   */
+  fun start() {
+    app.scope.launch {
+      for (nudge in channel) runSync()
+    }
+  }
+
+  /** The one-shot sync under refreshAfterLoad's name. */
+  suspend fun refresh() {
+    runSync()
   }
 
   /** One-shot sync. */

@@ -22,7 +22,7 @@ public final class SyncSupplier implements Function0 {
         switch (this.kind) {
             case 1: {
                 SyncController controller = this.owner;
-                controller.channel.n(Unit.INSTANCE);
+                controller.channel.offer(Unit.INSTANCE);
                 break;
             }
             default: {
@@ -31,7 +31,7 @@ public final class SyncSupplier implements Function0 {
             }
             case 0: {
                 SyncController controller = this.owner;
-                EventStore eventStore = new EventStore(controller, null, 1);
+                EventStore eventStore = new EventStore(controller);
                 AccountRepository app = controller.app;
                 // The client gets kind 1 and kind 2 suppliers of the same controller, and kind 2
                 // takes the default branch and reports revocation.

@@ -37,8 +37,8 @@ public final class DistributionStatus {
     public static final B2.g[] serializers;
     public final String runStatus;
     public final int total;
-    public final Map counts;
-    public final List items;
+    public final Map<String, Integer> counts;
+    public final List<DistributionItem> items;
 
     static {
         B2.h_2 lazyMode = B2.h_2.PUBLICATION;

@@ -34,7 +34,7 @@ public final class InboxResponse {
         return $serializer.INSTANCE;
     }
 
-    public final List events;
+    public final List<InboxEvent> events;
     public final long next;
     public final boolean more;
     public final String lostAt;

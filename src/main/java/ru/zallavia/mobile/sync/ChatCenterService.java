@@ -87,7 +87,7 @@ public final class ChatCenterService extends Service {
             WebSocketClient client = (WebSocketClient) refresher.chatCenter.getValue();
             client.start();
             // Nudges the sync channel after the client starts. The send result is ignored.
-            refresher.channel.trySend(UnitValue.INSTANCE);
+            refresher.channel.offer(UnitValue.INSTANCE);
             return 1;
         }
 
