@@ -16,7 +16,9 @@ cp -r stubs/sqlcipher/. "$target/sources/"
 mkdir -p "$target/native"
 echo 'void sqlcipher_stand_in(void) {}' | gcc -shared -fPIC -x c - -o "$target/native/libsqlcipher.so"
 
-# Each AAR unpacked beside it, its classes into target/classes, which every class path holds.
+# Each AAR unpacked beside it, its classes into target/classes, which every class path holds. The
+# folder starts empty, so no class of an earlier build stands in for a file now left out.
+rm -rf "$target/classes"
 for file in "$target"/aar/*.aar; do
   aar=${file%.aar}
   [ -d "$aar" ] || python3 -m zipfile -e "$file" "$aar"
