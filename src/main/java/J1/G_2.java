@@ -25,4 +25,14 @@ public final class G_2 {
     public static void T(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
+
+    /** ScrollKt.rememberScrollState(0) (initial left to its default). */
+    public static androidx.compose.foundation.ScrollState i0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** ScrollKt.verticalScroll(modifier, state) (enabled, flingBehavior and reverseScrolling left to their defaults). */
+    public static W.r_2 o0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return W.r_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(W.r_2.unwrap(modifier), state, true, null, false));
+    }
 }

@@ -41,4 +41,17 @@ public abstract class w_2 extends EntityDeleteOrUpdateAdapter<Object> {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** ClipKt.clip(modifier, shape): the Compose function R8 merged under this name. */
+    public static W.r_2 q(androidx.compose.ui.Modifier modifier, A3.o_2 shape) {
+        return W.r_2.of(androidx.compose.ui.draw.ClipKt.clip(W.r_2.unwrap(modifier), shape.shape));
+    }
+
+    /**
+     * A piece of androidx.compose.foundation.layout.BoxKt that R8 merged into this class:
+     * Box(modifier), the empty box (the composable whose restart block is SessionFunction kind 1).
+     */
+    public static void d(W.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(W.r_2.unwrap(modifier), composer, changed);
+    }
 }

@@ -3,9 +3,11 @@ package P2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Bridge for kotlin.jvm.functions.Function0: a is invoke under its shrunk name.
+ * Bridge for kotlin.jvm.functions.Function0: a is invoke under its shrunk name. Its supertypes are
+ * raw, as in functions.Function0, so that the app's function references (Q2.h_2, whose
+ * FunctionReferenceImpl carries the raw kotlin.Function) can implement it too.
  */
-public interface a_2 extends Function0<Object>, B2.e_2<Object> {
+public interface a_2 extends Function0, B2.e_2 {
     /** Function0.invoke(). */
     Object a();
 

@@ -66,4 +66,21 @@ public abstract class f_2 extends EntityInsertAdapter<Object> {
     public static d.h_2 F(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return new d.h_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
     }
+
+    private static final java.lang.invoke.MethodHandle BORDER_WIDTH_COLOR = bridge.Jvm.method(
+            androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", androidx.compose.ui.Modifier.class,
+            androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class);
+
+    /**
+     * BorderKt.border(modifier, width, color, shape), the Compose function R8 merged under this name
+     * (width in Dp as a float, color as its packed long; the real member's JVM name is mangled).
+     */
+    public static W.r_2 j(androidx.compose.ui.Modifier modifier, float width, long color, A3.o_2 shape) {
+        try {
+            return W.r_2.of((androidx.compose.ui.Modifier) BORDER_WIDTH_COLOR.invoke(W.r_2.unwrap(modifier), width, color,
+                    shape.shape));
+        } catch (Throwable t) {
+            throw bridge.Jvm.rethrow(t);
+        }
+    }
 }

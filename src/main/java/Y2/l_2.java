@@ -38,4 +38,34 @@ public final class l_2 {
     public static String y0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** StringsKt.contains(text, other, ignoreCase). */
+    public static boolean Z(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /**
+     * StringsKt.indexOf$default(text, string, startIndex, ignoreCase, mask): bit 2 of mask takes the
+     * default startIndex (0), bit 4 the default ignoreCase (false).
+     */
+    public static int i0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** StringsKt.regionMatchesImpl(text, thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean p0(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length,
+            boolean ignoreCase) {
+        return StringsKt.regionMatchesImpl(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
+    /** StringsKt.indexOfAny(text, chars, startIndex, ignoreCase). */
+    public static int j0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
 }

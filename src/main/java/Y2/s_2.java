@@ -13,4 +13,12 @@ public final class s_2 {
     public static boolean W(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /**
+     * StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase) on Strings
+     * (the shrunk call puts the three ints first).
+     */
+    public static boolean S(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

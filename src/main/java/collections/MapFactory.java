@@ -22,4 +22,9 @@ public final class MapFactory {
         }
         return MapsKt.mapOf(realPairs);
     }
+
+    /** MapsKt.mapCapacity(expectedSize) (published by the library for its inline functions). */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -6,11 +6,12 @@ import androidx.activity.result.ActivityResultLauncher;
  * Bridge for androidx.activity.result.ActivityResultLauncher: wraps the real launcher (equal when
  * the launchers are, so Compose's changed() sees the same launcher across recompositions).
  */
-public final class h_2 {
+public final class h_2 extends activity.PermissionLauncher {
     /** The real launcher. */
     public final ActivityResultLauncher launcher;
 
     public h_2(ActivityResultLauncher launcher) {
+        super(launcher);
         this.launcher = launcher;
     }
 

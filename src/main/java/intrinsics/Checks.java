@@ -18,4 +18,9 @@ public final class Checks {
     public static void checkParameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Intrinsics.checkNotNullParameter(value, name) under another name; the call passes the name first. */
+    public static void notNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

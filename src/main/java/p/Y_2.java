@@ -22,4 +22,9 @@ public final class Y_2 {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** prefix + n. */
+    public static String c(int n, String prefix) {
+        return prefix + n;
+    }
 }

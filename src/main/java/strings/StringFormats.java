@@ -12,4 +12,9 @@ public final class StringFormats {
     public static int mixHash(String value, int acc, int mul) {
         return (acc + value.hashCode()) * mul;
     }
+
+    /** The outlined concatenation first + second. */
+    public static String format(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,24 +5,24 @@ import functions.Function1;
 import functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
-import shapes.ShapeSpec;
-import styles.ButtonPalette;
-import ui.ViewModifier;
+import input.ValueSet;
+import transform.Style;
+import ui.Modifier;
 
 public final class ActionButtonContent implements Function2 {
     public final String text;
     public final Function1 onAction;
     public final String label;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final String hint;
     public final String caption;
-    public final ShapeSpec shape;
-    public final ButtonPalette palette;
+    public final ValueSet shape;
+    public final Style palette;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonContent(String str, Function1 function1, String str2, ViewModifier modifier, String str3, String str4, ShapeSpec shape, ButtonPalette buttonPalette, boolean z, int i, int i2) {
+    public ActionButtonContent(String str, Function1 function1, String str2, Modifier modifier, String str3, String str4, ValueSet shape, Style buttonPalette, boolean z, int i, int i2) {
         this.text = str;
         this.onAction = function1;
         this.label = str2;
@@ -45,7 +45,7 @@ public final class ActionButtonContent implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = ComposerFlags.updateChangedFlags(this.changedFlags | 1);
-        MessengerUi.actionButton(this.text, this.onAction, this.label, this.modifier, this.hint, this.caption, this.shape, this.palette, this.enabled, composer, iUpdateChangedFlags, this.defaultFlags);
+        MessengerUi.labeledField(this.text, this.onAction, this.label, this.modifier, this.hint, this.caption, this.shape, this.palette, this.enabled, composer, iUpdateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

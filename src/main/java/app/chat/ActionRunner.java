@@ -37,7 +37,7 @@ public final class ActionRunner implements P2.a_2 {
                 ((P2.c_2) this.target).k(((BroadcastEntity) this.value).id);
                 return B2.A_2.a;
             case 1:
-                ((P2.c_2) this.target).k(((TextMessageItem) this.value).message.replyTo);
+                ((P2.c_2) this.target).k(((MessageItem) this.value).m.replyTo);
                 return B2.A_2.a;
             case 2:
                 ((P2.c_2) this.target).k((SharedFile) this.value);

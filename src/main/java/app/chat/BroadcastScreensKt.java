@@ -14,10 +14,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.broadcast.JsonConfig;
+import app.broadcast.MessageUtils;
 import app.broadcast.ParsedList;
 import app.broadcast.DbQueryMapper;
-import app.broadcast.RecipientEntity;
+import app.broadcast.BcRecipient;
 import app.broadcast.RecipientUtils;
 import app.db.MessengerDao;
 import app.db.BroadcastEntity;
@@ -26,7 +26,7 @@ import app.db.DbQuery;
 import app.graph.AccountRepository;
 import app.state.DefaultValueLambda;
 import app.sync.StatsHelper;
-import app.ui.TopBar;
+import app.ui.ChatTopBarKt;
 import app.widgets.Controls;
 import ru.zallavia.mobile.api.DistributionItem;
 
@@ -115,7 +115,7 @@ public abstract class BroadcastScreensKt {
                     titleStyle, composer, 0, 3120, 55292);
             float gap = 8;
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
-            H.C1_2.b(DateFormats.format(broadcast.createdAt), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.C1_2.b(DateTimeFormatting.formatRelativeDate(broadcast.createdAt), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((H.H1_2) composer.k(typography)).l, composer, 0, 3072, 57342);
             composer.p(true);
             u.S_2 statusRowPolicy = u.Q_2.a(start, centerVertically, composer, 48);
@@ -134,7 +134,7 @@ public abstract class BroadcastScreensKt {
                 p.Y_2.f(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             K.b_2.w(composer, setModifier, statusMaterialized);
-            String status = broadcast.status;
+            String status = broadcast.runStatus;
             statusBar(status, composer, 0);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
             // Example: 40 processed non-pending entries of total 100 read "<status label> · 40 из
@@ -147,7 +147,7 @@ public abstract class BroadcastScreensKt {
             composer.p(true);
             G0.M_2 detailsStyle = ((H.H1_2) composer.k(typography)).o;
             long detailsColor = AppColors.hint;
-            H.C1_2.b(broadcast.details, null, detailsColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailsStyle,
+            H.C1_2.b(broadcast.channels, null, detailsColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailsStyle,
                     composer, 0, 3120, 55290);
             composer.p(true);
         }
@@ -155,7 +155,7 @@ public abstract class BroadcastScreensKt {
         if (scope != null) {
             // The restart object gets the caller's `changed` rather than the computed bits,
             // together with the same arguments.
-            scope.d = new PairRestartLambda(changed, 2, broadcast, onClick);
+            scope.d = new DispatchingComposable(changed, 2, broadcast, onClick);
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class BroadcastScreensKt {
             b3.w_2 coroutineScope = (b3.w_2) scopeCached;
             BroadcastEntity current = (BroadcastEntity) broadcastState.getValue();
             // A missing broadcast counts as not running.
-            boolean running = Q2.j_2.a(current != null ? current.status : null, "running");
+            boolean running = Q2.j_2.a(current != null ? current.runStatus : null, "running");
             Long effectKey = broadcastId;
             Boolean runningKey = running;
             composer.W(-1224400529);
@@ -241,10 +241,10 @@ public abstract class BroadcastScreensKt {
             boolean effectChanged = composer.i(graph) | idBits == 32 | composer.h(running);
             Object effectCached = composer.L();
             if (effectChanged || effectCached == empty) {
-                effectCached = new BroadcastDetailEffect(graph, broadcastId, running, loadErrorState, null);
+                effectCached = new PollWithRetryJob(graph, broadcastId, running, (androidx.compose.runtime.MutableState) loadErrorState);
                 composer.h0(effectCached);
             }
-            P2.e_2 effect = (P2.e_2) effectCached;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectCached;
             composer.p(false);
             // broadcastId and running are passed as keys beside the effect, so a status change
             // into or out of "running" changes the keys as well as the effect object.
@@ -274,13 +274,13 @@ public abstract class BroadcastScreensKt {
             BroadcastEntity headerBroadcast = (BroadcastEntity) broadcastState.getValue();
             String subtitle;
             if (headerBroadcast != null) {
-                subtitle = DateFormats.format(headerBroadcast.createdAt);
+                subtitle = DateTimeFormatting.formatRelativeDate(headerBroadcast.createdAt);
             } else {
                 subtitle = null;
             }
             // onBack is the third parameter both here and in topBar, so its bits in 0x380 pass
             // through unshifted. The title's slot gets the fixed value 6.
-            TopBar.topBar("Рассылка", subtitle, onBack, null, composer, dirty & 0x380 | 6, 8);
+            ChatTopBarKt.ChatTopBar("Рассылка", subtitle, (kotlin.jvm.functions.Function0) onBack, null, composer, dirty & 0x380 | 6, 8);
             BroadcastEntity loaded = (BroadcastEntity) broadcastState.getValue();
             // Until the row is present, and also when the id has no row, only the top bar is shown
             // with a null subtitle. The stop dialog below sits outside this branch.
@@ -290,8 +290,8 @@ public abstract class BroadcastScreensKt {
                 Map stats = StatsHelper.fetchStats(loaded);
                 Object itemsResult;
                 try {
-                    p3.c_2 json = JsonConfig.json;
-                    String itemsJson = loaded.itemsJson;
+                    p3.c_2 json = MessageUtils.printer;
+                    String itemsJson = loaded.items;
                     itemsResult = (List) json.b(itemsJson, new o3.c_2(DistributionItem.Companion.serializer()));
                 } catch (Throwable error) {
                     itemsResult = B2.a_2.b(error);
@@ -303,8 +303,8 @@ public abstract class BroadcastScreensKt {
                 // items in place, and the reverse also holds.
                 Object extrasResult;
                 try {
-                    p3.c_2 json = JsonConfig.json;
-                    String extrasJson = loaded.extrasJson;
+                    p3.c_2 json = MessageUtils.printer;
+                    String extrasJson = loaded.names;
                     extrasResult = (Map) json.b(extrasJson, new o3.D_2(o3.Z_2.a));
                 } catch (Throwable error) {
                     extrasResult = B2.a_2.b(error);
@@ -330,8 +330,8 @@ public abstract class BroadcastScreensKt {
                         | composer.i(items) | composer.i(extras);
                 Object contentCached = composer.L();
                 if (contentChanged || contentCached == empty) {
-                    contentCached = new BroadcastDetailContent(loaded, running, items, processed, stats, loadErrorState,
-                            stopDialogState, stoppingState, extras);
+                    contentCached = (P2.c_2) new MessageListScreen(loaded, running, items, processed, stats, loadErrorState,
+                            stopDialogState, stoppingState, extras)::invoke;
                     composer.h0(contentCached);
                 }
                 P2.c_2 content = (P2.c_2) contentCached;
@@ -347,20 +347,20 @@ public abstract class BroadcastScreensKt {
                 composer.W(5004770);
                 Object dismissCached = composer.L();
                 if (dismissCached == empty) {
-                    dismissCached = new BooleanStateLambda(stopDialogState, 2);
+                    dismissCached = (P2.a_2) new FlagSetter(stopDialogState, 2)::invoke;
                     composer.h0(dismissCached);
                 }
                 P2.a_2 onDismiss = (P2.a_2) dismissCached;
                 composer.p(false);
-                Components.confirmDialog("Остановить рассылку?",
+                MessengerUi.titledDialog("Остановить рассылку?",
                         "Получатели в очереди не получат сообщение. То, что уже передано каналу, могло уйти.",
-                        onDismiss, S.j_2.d(-89311164, new StopDialogButtons(broadcastId, graph, stopDialogState,
+                        onDismiss, S.j_2.d(-89311164, new MailingControlsContent(broadcastId, graph, stopDialogState,
                                 stoppingState, loadErrorState, coroutineScope), composer), composer, 3510);
             }
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BroadcastDetailRestart(graph, broadcastId, onBack, changed);
+            scope.d = new SectionBlock(graph, broadcastId, (functions.Function0) onBack::a, changed);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class BroadcastScreensKt {
                 p.Y_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             K.b_2.w(composer, setModifier, columnMaterialized);
-            TopBar.topBar("Рассылки", null, null, null, composer, 6, 14);
+            ChatTopBarKt.ChatTopBar("Рассылки", null, null, null, composer, 6, 14);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -460,7 +460,7 @@ public abstract class BroadcastScreensKt {
             boolean listChanged = composer.g(broadcastsState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object listCached = composer.L();
             if (listChanged || listCached == empty) {
-                listCached = new ScreenLambda(broadcastsState, onNew, onOpen, 0);
+                listCached = (P2.c_2) new ChatActionLambda(broadcastsState, onNew, onOpen, 0)::invoke;
                 composer.h0(listCached);
             }
             P2.c_2 listContent = (P2.c_2) listCached;
@@ -485,7 +485,7 @@ public abstract class BroadcastScreensKt {
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GraphRestartLambda(graph, onNew, onOpen, changed, 1);
+            scope.d = new ComposeRenderer(graph, onNew, onOpen, changed, 1);
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class BroadcastScreensKt {
             if ((dirty & 0x13) == 18 && composer.B()) {
                 composer.R();
             } else {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object scopeCached = composer.L();
                 Object empty = K.k_2.a;
                 if (scopeCached == empty) {
@@ -545,17 +545,17 @@ public abstract class BroadcastScreensKt {
                 }
                 K.Y_2 queryState = (K.Y_2) queryCached;
                 composer.p(false);
-                ResultContract permissionContract = new ResultContract(3);
+                MediaIntentContract permissionContract = new MediaIntentContract(3);
                 composer.W(-1633490746);
                 Object permissionResultCached = composer.L();
                 if (permissionResultCached == empty) {
-                    permissionResultCached = new StatePairLambda(grantedState, deniedState, 2);
+                    permissionResultCached = new StateUpdateCallback(grantedState, deniedState, 2);
                     composer.h0(permissionResultCached);
                 }
                 P2.c_2 onPermissionResult = (P2.c_2) permissionResultCached;
                 composer.p(false);
                 d.h_2 permissionLauncher = S1.f_2.F(permissionContract, onPermissionResult, composer, 48);
-                ResultContract pickContract = new ResultContract(1);
+                MediaIntentContract pickContract = new MediaIntentContract(1);
                 composer.W(-1746271574);
                 // The pick result lambda is rebuilt when the coroutine scope, the context or the
                 // onPick slot (0x70, value 32) changes.
@@ -564,7 +564,7 @@ public abstract class BroadcastScreensKt {
                 boolean pickResultChanged = pickDependenciesChanged | pickBits == 32;
                 Object pickResultCached = composer.L();
                 if (pickResultChanged || pickResultCached == empty) {
-                    pickResultCached = new ScreenLambda(coroutineScope, context, onPick, 2);
+                    pickResultCached = (P2.c_2) new ChatActionLambda(coroutineScope, context, onPick, 2)::invoke;
                     composer.h0(pickResultCached);
                 }
                 P2.c_2 onContactPicked = (P2.c_2) pickResultCached;
@@ -577,7 +577,7 @@ public abstract class BroadcastScreensKt {
                 // Rebuilt only when the permission launcher changes. The effect is keyed with the
                 // constant unit rather than any state.
                 if (permissionLauncherChanged || requestCached == empty) {
-                    requestCached = new RequestPermissionEffect(permissionLauncher, grantedState, null);
+                    requestCached = new RequestContactsPermissionSuspend(permissionLauncher, grantedState, null);
                     composer.h0(requestCached);
                 }
                 P2.e_2 requestEffect = (P2.e_2) requestCached;
@@ -637,7 +637,7 @@ public abstract class BroadcastScreensKt {
                         ? p.Y_2.c(((Set) selectedState.getValue()).size(), "Выбрано: ") : null;
                 // dirty << 6 & 0x380 moves onBack from the first slot to the third, so 4 becomes
                 // 256. That matches onBack's third position in topBar.
-                TopBar.topBar("Контакты", subtitle, onBack, null, composer, dirty << 6 & 0x380 | 6, 8);
+                ChatTopBarKt.ChatTopBar("Контакты", subtitle, (kotlin.jvm.functions.Function0) onBack, null, composer, dirty << 6 & 0x380 | 6, 8);
                 // There are three layouts. Without permission, a notice and buttons are shown.
                 // With permission but no list yet (null), a loading line is shown. With a list,
                 // search and selection are shown.
@@ -662,22 +662,22 @@ public abstract class BroadcastScreensKt {
                     K.b_2.w(composer, setModifier, noticeMaterialized);
                     // The denied flag picks both the notice text and whether the primary button
                     // opens settings or requests access again.
-                    Components.notice(((Boolean) deniedState.getValue()).booleanValue()
+                    MessengerUi.banner(((Boolean) deniedState.getValue()).booleanValue()
                             ? "Нет доступа к контактам. Можно выбрать номера по одному или разрешить доступ в настройках телефона."
                             : "Чтобы отметить сразу несколько получателей, разрешите доступ к контактам. Контакты не покидают телефон: на сервер уходят только выбранные номера.",
-                            null, NoticeKind.Info, null, null, null, false, null, composer, 384, 250);
+                            null, MessageLevel.Info, null, null, null, false, null, composer, 384, 250);
                     if ((Boolean) deniedState.getValue()) {
                         composer.W(-207600160);
                         composer.W(-1633490746);
                         boolean settingsChanged = composer.i(context);
                         Object settingsCached = composer.L();
                         if (settingsChanged || settingsCached == empty) {
-                            settingsCached = new ContextLambda(context, 1);
+                            settingsCached = (P2.a_2) new SettingsLinkAction(context, 1)::invoke;
                             composer.h0(settingsCached);
                         }
                         P2.a_2 onOpenSettings = (P2.a_2) settingsCached;
                         composer.p(false);
-                        Components.primaryButton("Открыть настройки", onOpenSettings,
+                        MessengerUi.primaryButton("Открыть настройки", onOpenSettings,
                                 androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, false, composer, 390, 24);
                         composer.p(false);
                     } else {
@@ -686,12 +686,12 @@ public abstract class BroadcastScreensKt {
                         boolean requestChanged = composer.i(permissionLauncher);
                         Object requestClickCached = composer.L();
                         if (requestChanged || requestClickCached == empty) {
-                            requestClickCached = new LaunchLambda(permissionLauncher, 0);
+                            requestClickCached = (P2.a_2) new PermissionRequester(permissionLauncher, 0)::invoke;
                             composer.h0(requestClickCached);
                         }
                         P2.a_2 onRequestPermission = (P2.a_2) requestClickCached;
                         composer.p(false);
-                        Components.primaryButton("Разрешить доступ", onRequestPermission,
+                        MessengerUi.primaryButton("Разрешить доступ", onRequestPermission,
                                 androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, false, composer, 390, 24);
                         composer.p(false);
                     }
@@ -701,12 +701,12 @@ public abstract class BroadcastScreensKt {
                     boolean pickLauncherChanged = composer.i(pickLauncher);
                     Object pickOneCached = composer.L();
                     if (pickLauncherChanged || pickOneCached == empty) {
-                        pickOneCached = new LaunchLambda(pickLauncher, 1);
+                        pickOneCached = (P2.a_2) new PermissionRequester(pickLauncher, 1)::invoke;
                         composer.h0(pickOneCached);
                     }
                     P2.a_2 onPickOne = (P2.a_2) pickOneCached;
                     composer.p(false);
-                    Components.secondaryButton("Выбрать один контакт", onPickOne,
+                    MessengerUi.secondaryButton("Выбрать один контакт", onPickOne,
                             androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, false, false, composer, 390, 56);
                     composer.p(true);
                     composer.p(false);
@@ -757,11 +757,11 @@ public abstract class BroadcastScreensKt {
                     K.T0_2 typography = H.I1_2.a;
                     G0.M_2 bodyStyle = ((H.H1_2) composer.k(typography)).j;
                     A.d_2 cardShape = AppShapes.card;
-                    H.y1_2 fieldColors = Components.textFieldColors(composer);
+                    H.y1_2 fieldColors = MessengerUi.outlinedFieldColors(composer);
                     composer.W(5004770);
                     Object queryChangeCached = composer.L();
                     if (queryChangeCached == empty) {
-                        queryChangeCached = new SetStateLambda(queryState, 2);
+                        queryChangeCached = (P2.c_2) new ValueSetterLambda(queryState, 2)::invoke;
                         composer.h0(queryChangeCached);
                     }
                     P2.c_2 onQueryChange = (P2.c_2) queryChangeCached;
@@ -826,13 +826,13 @@ public abstract class BroadcastScreensKt {
                     boolean toggleChanged = composer.h(allSelected) | composer.i(filtered);
                     Object toggleCached = composer.L();
                     if (toggleChanged || toggleCached == empty) {
-                        toggleCached = new SelectAllLambda(allSelected, filtered, selectedState, 0);
+                        toggleCached = (P2.a_2) new SelectionUpdater(allSelected, filtered, selectedState, 0)::invoke;
                         composer.h0(toggleCached);
                     }
                     P2.a_2 onToggleAll = (P2.a_2) toggleCached;
                     composer.p(false);
                     H.f1.f(onToggleAll, null, false, null, null, null,
-                            S.j_2.d(-232157667, new SelectAllLabel(allSelected), composer), composer, 805306368);
+                            S.j_2.d(-232157667, new SelectAllTextButton(allSelected), composer), composer, 805306368);
                     composer.p(true);
                     if (!(weightValue > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
@@ -844,7 +844,7 @@ public abstract class BroadcastScreensKt {
                     boolean listChanged = composer.i(filtered);
                     Object listCached = composer.L();
                     if (listChanged || listCached == empty) {
-                        listCached = new ScreenLambda(filtered, selectedState, contactsState, 3);
+                        listCached = (P2.c_2) new ChatActionLambda(filtered, selectedState, contactsState, 3)::invoke;
                         composer.h0(listCached);
                     }
                     P2.c_2 listContent = (P2.c_2) listCached;
@@ -878,14 +878,14 @@ public abstract class BroadcastScreensKt {
                     int addChanged = pickBits == 32 ? 1 : 0;
                     Object addCached = composer.L();
                     if (addChanged != 0 || addCached == empty) {
-                        addCached = new AddSelectedLambda((Object) onPick, (Object) contactsState, (Object) selectedState, 0);
+                        addCached = (P2.a_2) new MessageActions((Object) onPick, (Object) contactsState, (Object) selectedState, 0)::invoke;
                         composer.h0(addCached);
                     }
                     P2.a_2 onAdd = (P2.a_2) addCached;
                     composer.p(false);
                     // The add button is enabled only while at least one phone is selected.
                     // Otherwise its label asks the user to mark recipients.
-                    Components.primaryButton(addText, onAdd, androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+                    MessengerUi.primaryButton(addText, onAdd, androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                             !((Collection) (Set) selectedState.getValue()).isEmpty(), false, composer, 384, 16);
                     composer.p(true);
                     composer.p(false);
@@ -894,7 +894,7 @@ public abstract class BroadcastScreensKt {
             }
             K.q0_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new PairRestartLambda(changed, 1, onBack, onPick);
+                scope.d = new DispatchingComposable(changed, 1, onBack, onPick);
             }
         } catch (Throwable thrown) {
             // Re-raises the exact object that was caught, with nothing logged or wrapped, so
@@ -922,15 +922,15 @@ public abstract class BroadcastScreensKt {
             // error only selects the first keyboard-options argument, 3 when set and 0 otherwise.
             B.v0_2 keyboardOptions = new B.v0_2(error ? 3 : 0, 0, 0, 126);
             A.d_2 cardShape = AppShapes.card;
-            H.y1_2 fieldColors = Components.textFieldColors(composer);
+            H.y1_2 fieldColors = MessengerUi.outlinedFieldColors(composer);
             H.V0_2.a(value, onChange, fieldModifier, false, bodyStyle,
-                    S.j_2.d(371658357, new PlaceholderText(placeholder, 0), composer), null, null, keyboardOptions, null,
+                    S.j_2.d(371658357, new ButtonTextContent(placeholder, 0), composer), null, null, keyboardOptions, null,
                     false, 12, 4, cardShape, fieldColors, composer, dirty & 0xe | 0xc00180 | dirty & 0x70, 905969664, 48,
                     1277784);
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NumbersFieldRestart(value, onChange, placeholder, error, changed);
+            scope.d = new SectionContent(value, onChange, placeholder, error, changed);
         }
     }
 
@@ -972,7 +972,7 @@ public abstract class BroadcastScreensKt {
             // Channels whose kind is outside messengerApps are left out of the form entirely, even
             // when connected. The match is exact and case-sensitive.
             for (Object item : allChannels) {
-                String kind = ((ChannelEntity) item).kind;
+                String kind = ((ChannelEntity) item).messenger;
                 if (BroadcastScreensKt.messengerApps.contains(kind)) {
                     channels.add(item);
                 }
@@ -1075,7 +1075,7 @@ public abstract class BroadcastScreensKt {
             boolean editChanged = composer.g(touchedState) | composer.g(errorState);
             Object editCached = composer.L();
             if (editChanged || editCached == empty) {
-                editCached = new StateLambda(touchedState, errorState, 2);
+                editCached = new StateFlagSetter(touchedState, errorState, 2);
                 composer.h0(editCached);
             }
             P2.a_2 onEdited = (P2.a_2) editCached;
@@ -1104,7 +1104,7 @@ public abstract class BroadcastScreensKt {
             ArrayList selectedChannels = new ArrayList<>();
             for (Object item : channels) {
                 ChannelEntity channel = (ChannelEntity) item;
-                if (((List) selectedChannelsState.getValue()).contains(channel.id)
+                if (((List) selectedChannelsState.getValue()).contains(channel.profileId)
                         && Q2.j_2.a(channel.status, "connected")) {
                     selectedChannels.add(item);
                 }
@@ -1118,7 +1118,7 @@ public abstract class BroadcastScreensKt {
                 boolean pickerChanged = composer.g(pickerState);
                 Object closeCached = composer.L();
                 if (pickerChanged || closeCached == empty) {
-                    closeCached = new BooleanStateLambda(pickerState, 1);
+                    closeCached = (P2.a_2) new FlagSetter(pickerState, 1)::invoke;
                     composer.h0(closeCached);
                 }
                 P2.a_2 onClosePicker = (P2.a_2) closeCached;
@@ -1127,7 +1127,7 @@ public abstract class BroadcastScreensKt {
                 boolean pickChanged = composer.g(recipientsTextState) | composer.g(onEdited) | composer.g(pickerState);
                 Object pickCached = composer.L();
                 if (pickChanged || pickCached == empty) {
-                    pickCached = new ScreenLambda(onEdited, recipientsTextState, pickerState, 1);
+                    pickCached = (P2.c_2) new ChatActionLambda(onEdited, recipientsTextState, pickerState, 1)::invoke;
                     composer.h0(pickCached);
                 }
                 P2.c_2 onPicked = (P2.c_2) pickCached;
@@ -1137,7 +1137,7 @@ public abstract class BroadcastScreensKt {
                 composer.s();
                 K.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.f(new GraphRestartLambda(graph, onBack, onStarted, changed, 2));
+                    scope.f(new ComposeRenderer(graph, onBack, onStarted, changed, 2));
                     return;
                 }
                 return;
@@ -1168,7 +1168,7 @@ public abstract class BroadcastScreensKt {
             }
             K.b_2.w(composer, v0.h_2.d(), materialized);
             // onBack sits in the second slot here (0x70) and third in topBar, so 32 becomes 256.
-            TopBar.topBar("Новая рассылка", null, onBack, null, composer, dirty << 3 & 0x380 | 6, 10);
+            ChatTopBarKt.ChatTopBar("Новая рассылка", null, (kotlin.jvm.functions.Function0) onBack, null, composer, dirty << 3 & 0x380 | 6, 10);
             W.r_2 scrollModifier = J1.G_2.o0(base, J1.G_2.i0(composer));
             float padding = 16;
             W.r_2 formModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, padding);
@@ -1191,7 +1191,7 @@ public abstract class BroadcastScreensKt {
                 p.Y_2.f(formKeyHash, composer, formKeyHash, setFormKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), formMaterialized);
-            Components.sectionTitle("Каналы", null, composer, 6, 2);
+            MessengerUi.sectionLabel("Каналы", null, composer, 6, 2);
             G0.M_2 channelsHintStyle = ((H.H1_2) composer.k(H.I1_2.a)).a();
             H.C1_2.b("Получатели делятся между отмеченными каналами по кругу. Если канал не смог отправить, контакт уходит на следующий.",
                     null, AppColors.muted(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, channelsHintStyle, composer, 6,
@@ -1200,9 +1200,9 @@ public abstract class BroadcastScreensKt {
             // The warning shows only when no channel of a listed kind exists, and its text names
             // those kinds.
             boolean noChannels = channels.isEmpty();
-            NoticeKind warn = NoticeKind.Warn;
+            MessageLevel warn = MessageLevel.Warn;
             if (noChannels) {
-                Components.notice("Для рассылки нужен канал WhatsApp, Telegram или MAX. Боты, ВКонтакте и виджет первыми не пишут.",
+                MessengerUi.banner("Для рассылки нужен канал WhatsApp, Telegram или MAX. Боты, ВКонтакте и виджет первыми не пишут.",
                         null, warn, null, null, null, false, null, composer, 390, 250);
             }
             composer.s();
@@ -1219,7 +1219,7 @@ public abstract class BroadcastScreensKt {
                     break;
                 }
                 ChannelEntity channel = (ChannelEntity) channelIterator.next();
-                boolean selected = ((List) selectedChannelsState.getValue()).contains(channel.id);
+                boolean selected = ((List) selectedChannelsState.getValue()).contains(channel.profileId);
                 String channelStatus = channel.status;
                 boolean connected = Q2.j_2.a(channelStatus, "connected");
                 W.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base);
@@ -1235,7 +1235,7 @@ public abstract class BroadcastScreensKt {
                 boolean toggleChanged = composer.h(selected) | composer.g(channel) | composer.g(onEdited);
                 Object toggleCached = composer.L();
                 if (toggleChanged || toggleCached == empty) {
-                    toggleCached = new ChannelToggleLambda(selected, channel, onEdited, selectedChannelsState);
+                    toggleCached = new ToggleItemAction(selected, channel, onEdited, selectedChannelsState);
                     composer.h0(toggleCached);
                 }
                 P2.a_2 onToggle = (P2.a_2) toggleCached;
@@ -1266,7 +1266,7 @@ public abstract class BroadcastScreensKt {
                 H.A_2 colors = checkboxColors(composer);
                 H.G_2.a(selected, null, null, connected, colors, composer, 48, 36);
                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
-                Components.channelIcon(channel.kind, 32, null, composer, 48, 4);
+                MessengerUi.messengerBadge(channel.messenger, 32, null, composer, 48, 4);
                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, innerPadding));
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
@@ -1290,28 +1290,28 @@ public abstract class BroadcastScreensKt {
                     p.Y_2.f(textKeyHash, composer, textKeyHash, setTextKeyHash);
                 }
                 K.b_2.w(composer, v0.h_2.d(), textMaterialized);
-                String title = channel.title;
+                String title = channel.name;
                 // When Y2.l_2.k0 accepts the stored title, the default title for the channel kind
                 // is shown instead.
                 if (Y2.l_2.k0(title)) {
-                    title = Components.channelTitle(channel.kind);
+                    title = MessengerUi.messengerName(channel.messenger);
                 }
                 G0.M_2 titleStyle = ((H.H1_2) composer.k(H.I1_2.a)).m;
                 H.C1_2.b(title, null, connected ? AppColors.textPrimary : AppColors.muted(), 0L, null, 0L, null, null,
                         0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
-                Components.channelStatus(channelStatus, null, composer, 0, 2);
+                MessengerUi.statusIndicator(channelStatus, null, composer, 0, 2);
                 composer.r();
                 composer.r();
             }
             composer.s();
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
-            Components.sectionTitle("Получатели", null, composer, 6, 2);
+            MessengerUi.sectionLabel("Получатели", null, composer, 6, 2);
             String recipientsValue = (String) recipientsTextState.getValue();
             composer.W(-1633490746);
             boolean recipientsChangeChanged = composer.g(recipientsTextState) | composer.g(onEdited);
             Object recipientsChangeCached = composer.L();
             if (recipientsChangeChanged || recipientsChangeCached == empty) {
-                recipientsChangeCached = new TextChangeLambda(0, recipientsTextState, onEdited);
+                recipientsChangeCached = new TextInputCallback(0, recipientsTextState, onEdited);
                 composer.h0(recipientsChangeCached);
             }
             P2.c_2 onRecipientsChange = (P2.c_2) recipientsChangeCached;
@@ -1370,21 +1370,21 @@ public abstract class BroadcastScreensKt {
             boolean openPickerChanged = composer.g(pickerState);
             Object openPickerCached = composer.L();
             if (openPickerChanged || openPickerCached == empty) {
-                openPickerCached = new BooleanStateLambda(pickerState, 3);
+                openPickerCached = (P2.a_2) new FlagSetter(pickerState, 3)::invoke;
                 composer.h0(openPickerCached);
             }
             P2.a_2 onOpenPicker = (P2.a_2) openPickerCached;
             composer.s();
-            Components.secondaryButton("Выбрать из контактов", onOpenPicker,
+            MessengerUi.secondaryButton("Выбрать из контактов", onOpenPicker,
                     androidx.compose.foundation.layout.c_2.e(base), false, false, false, composer, 390, 56);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
-            Components.sectionTitle("Текст сообщения", null, composer, 6, 2);
+            MessengerUi.sectionLabel("Текст сообщения", null, composer, 6, 2);
             String messageValue = (String) messageState.getValue();
             composer.W(-1633490746);
             boolean messageChangeChanged = composer.g(messageState) | composer.g(onEdited);
             Object messageChangeCached = composer.L();
             if (messageChangeChanged || messageChangeCached == empty) {
-                messageChangeCached = new TextChangeLambda(1, messageState, onEdited);
+                messageChangeCached = new TextInputCallback(1, messageState, onEdited);
                 composer.h0(messageChangeCached);
             }
             P2.c_2 onMessageChange = (P2.c_2) messageChangeCached;
@@ -1417,7 +1417,7 @@ public abstract class BroadcastScreensKt {
             boolean insertNameChanged = composer.g(messageState) | composer.g(onEdited);
             Object insertNameCached = composer.L();
             if (insertNameChanged || insertNameCached == empty) {
-                insertNameCached = new FormActionLambda(1, messageState, onEdited);
+                insertNameCached = (P2.a_2) new ChatActionRunner(1, messageState, (functions.Function0) onEdited::a)::invoke;
                 composer.h0(insertNameCached);
             }
             P2.a_2 onInsertName = (P2.a_2) insertNameCached;
@@ -1434,15 +1434,15 @@ public abstract class BroadcastScreensKt {
                 // find() searches anywhere in the body, so the placeholder may sit mid-text. A
                 // message without it shows no preview even when recipients exist.
                 if (namePattern.d.matcher(body).find()) {
-                    RecipientEntity first = (RecipientEntity) C2.p_2.F0(recipients);
-                    Components.notice(RecipientUtils.personalize((String) messageState.getValue(), first.name), null,
-                            NoticeKind.Info, A1.b_2.n("Так увидит +", first.phone), null, null, false, null,
+                    BcRecipient first = (BcRecipient) C2.p_2.F0(recipients);
+                    MessengerUi.banner(RecipientUtils.personalize((String) messageState.getValue(), first.name), null,
+                            MessageLevel.Info, A1.b_2.n("Так увидит +", first.phone), null, null, false, null,
                             composer, 384, 242);
                 }
             }
             composer.s();
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
-            Components.sectionTitle("Пауза между сообщениями на канале", null, composer, 6, 2);
+            MessengerUi.sectionLabel("Пауза между сообщениями на канале", null, composer, 6, 2);
             u.S_2 delayRowPolicy = u.Q_2.a(u.j_2.g(gap), W.c_2.m, composer, 6);
             int delayKeyHash = K.b_2.p(composer);
             K.k0_2 delayLocalMap = composer.x();
@@ -1485,7 +1485,7 @@ public abstract class BroadcastScreensKt {
                 boolean delayChanged = composer.g(delayIndexState) | composer.e(index) | composer.g(onEdited);
                 Object delayCached = composer.L();
                 if (delayChanged || delayCached == empty) {
-                    delayCached = new DelaySelectLambda(index, delayIndexState, onEdited);
+                    delayCached = new SetValueAction(index, delayIndexState, onEdited);
                     composer.h0(delayCached);
                 }
                 P2.a_2 onSelectDelay = (P2.a_2) delayCached;
@@ -1500,14 +1500,14 @@ public abstract class BroadcastScreensKt {
                     null, AppColors.muted(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, delayHintStyle, composer, 6,
                     0, 65530);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, gap));
-            Components.notice("Пишите только тем, кто согласился получать сообщения, особенно рекламные. Начинайте с небольших списков. Мессенджеры замечают одинаковые тексты и жалобы и могут заблокировать сразу несколько номеров. За содержание и блокировки отвечает отправитель.",
+            MessengerUi.banner("Пишите только тем, кто согласился получать сообщения, особенно рекламные. Начинайте с небольших списков. Мессенджеры замечают одинаковые тексты и жалобы и могут заблокировать сразу несколько номеров. За содержание и блокировки отвечает отправитель.",
                     null, warn, null, null, null, false, null, composer, 384, 250);
             W.r_2 consentShape = K1.w_2.q(androidx.compose.foundation.layout.c_2.e(base), AppShapes.card);
             composer.W(-1633490746);
             boolean consentChanged = composer.g(consentState) | composer.g(onEdited);
             Object consentCached = composer.L();
             if (consentChanged || consentCached == empty) {
-                consentCached = new FormActionLambda(0, consentState, onEdited);
+                consentCached = (P2.a_2) new ChatActionRunner(0, consentState, (functions.Function0) onEdited::a)::invoke;
                 composer.h0(consentCached);
             }
             P2.a_2 onToggleConsent = (P2.a_2) consentCached;
@@ -1542,7 +1542,7 @@ public abstract class BroadcastScreensKt {
             if ((String) errorState.getValue() != null) {
                 String errorText = (String) errorState.getValue();
                 Q2.j_2.b(errorText);
-                Components.notice(errorText, null, NoticeKind.Error, null, null, null, false, null, composer, 384, 250);
+                MessengerUi.banner(errorText, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
             }
             composer.s();
             composer.W(-1224400529);
@@ -1552,13 +1552,13 @@ public abstract class BroadcastScreensKt {
                     | composer.g(messageState) | composer.g(consentState);
             Object startCached = composer.L();
             if (startChanged || startCached == empty) {
-                startCached = new StartClickLambda(selectedChannels, parsed, messageState, consentState, errorState,
-                        confirmState);
+                startCached = (P2.a_2) new SendMessageAction(selectedChannels, parsed, messageState, consentState, errorState,
+                        confirmState)::invoke;
                 composer.h0(startCached);
             }
             P2.a_2 onStart = (P2.a_2) startCached;
             composer.s();
-            Components.primaryButton("Запустить рассылку", onStart, androidx.compose.foundation.layout.c_2.e(base),
+            MessengerUi.primaryButton("Запустить рассылку", onStart, androidx.compose.foundation.layout.c_2.e(base),
                     false, (Boolean) startingState.getValue(), composer, 390, 8);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, padding));
             composer.r();
@@ -1571,12 +1571,12 @@ public abstract class BroadcastScreensKt {
                 composer.W(5004770);
                 Object dismissCached = composer.L();
                 if (dismissCached == empty) {
-                    dismissCached = new BooleanStateLambda(confirmState, 0);
+                    dismissCached = (P2.a_2) new FlagSetter(confirmState, 0)::invoke;
                     composer.h0(dismissCached);
                 }
                 P2.a_2 onDismiss = (P2.a_2) dismissCached;
                 composer.s();
-                Components.confirmDialog("Запустить рассылку?", confirmText, onDismiss,
+                MessengerUi.titledDialog("Запустить рассылку?", confirmText, onDismiss,
                         S.j_2.d(778547512, new StartDialogButtons(graph, messageState, delayIndexState, touchedState,
                                 errorState, confirmState, startingState, parsed, onStarted, coroutineScope,
                                 selectedChannels), composer), composer, 3462);
@@ -1586,7 +1586,7 @@ public abstract class BroadcastScreensKt {
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new GraphRestartLambda(graph, onBack, onStarted, changed, 0));
+            scope.f(new ComposeRenderer(graph, onBack, onStarted, changed, 0));
         }
     }
 
@@ -1635,7 +1635,7 @@ public abstract class BroadcastScreensKt {
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(changed, fraction);
+            scope.d = new SpacerContent(changed, fraction);
         }
     }
 
@@ -1676,7 +1676,7 @@ public abstract class BroadcastScreensKt {
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusDotRestart(status, changed, 0);
+            scope.d = new ActionContent(status, changed, 0);
         }
     }
 

@@ -42,7 +42,7 @@ public final class ButtonRow implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Mode 0 uses fixed flags of 7 instead of the stored number.
                 int flags = ComposeUtils.updateChangedFlags(7);
-                ChatMessageViews.ActionChip(this.$s, this.$$changed, this.$action, composer, flags);
+                ChatMessageViews.menuItem(this.$s, this.$$changed, this.$action, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerArg;
@@ -55,7 +55,7 @@ public final class ButtonRow implements Function2 {
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int captionFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                ChatMessageViews.Caption(this.$s, this.$action, composer, captionFlags);
+                ChatMessageViews.ReplyQuote(this.$s, this.$action, composer, captionFlags);
                 return Unit.INSTANCE;
         }
     }

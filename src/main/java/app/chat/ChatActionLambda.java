@@ -78,17 +78,17 @@ public final class ChatActionLambda implements Function1 {
                     // On an empty list the placeholder item is emitted first. The items call below
                     // still runs, with size 0.
                     if (((List) itemsState.getValue()).isEmpty()) {
-                        Function0 onEmpty = (Function0) primary;
-                        EmptyListContent emptyContent = new EmptyListContent(1, onEmpty);
+                        Function0 onEmpty = ((kotlin.jvm.functions.Function0) primary)::invoke;
+                        ContentLambda emptyContent = new ContentLambda(1, onEmpty);
                         ListScope.item(scope, new TrackedLambda(2083694440, true, emptyContent));
                     }
                     List items = (List) itemsState.getValue();
                     DbQueryMapper keyMapper = new DbQueryMapper(17);
                     int size = items.size();
                     KeyLambda key = new KeyLambda(24, keyMapper, items);
-                    ContentTypeLambda contentType = new ContentTypeLambda(1, items);
+                    ListItemAccessor contentType = new ListItemAccessor(1, items);
                     Function1 onItem = (Function1) tertiary;
-                    MessageItemContent content = new MessageItemContent(items, onItem, 0);
+                    ChatListContent content = new ChatListContent(items, (P2.c_2) onItem, 0);
                     scope.items(size, key, contentType, new TrackedLambda(-632812321, true, content));
                     return unit;
                 }
@@ -97,7 +97,7 @@ public final class ChatActionLambda implements Function1 {
                     // Appends to the text only the recipients whose phone is not in it yet.
                     Iterable added = (List) arg;
                     Checks.checkNotNullParameter("add", added);
-                    List defaultRecipients = RecipientUtils.DEFAULTS;
+                    List defaultRecipients = RecipientUtils.sizeLimits;
                     UiState textState = (UiState) secondary;
                     String value = (String) textState.getValue();
                     Checks.checkNotNullParameter("text", value);
@@ -139,7 +139,7 @@ public final class ChatActionLambda implements Function1 {
                     // The text is stored before the primary callback runs and before the tertiary
                     // flag is reset to false.
                     textState.setValue(value);
-                    ((Function0) primary).invoke();
+                    ((kotlin.jvm.functions.Function0) primary).invoke();
                     ((UiState) tertiary).setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -165,12 +165,12 @@ public final class ChatActionLambda implements Function1 {
                     KeyLambda key = new KeyLambda(25, keyMapper, list);
                     IndexedLambda contentType = new IndexedLambda(2, list);
                     UiState state = (UiState) secondary;
-                    ListItemContent content = new ListItemContent(1, list, state);
+                    DistributionRowContent content = new DistributionRowContent(1, list, state);
                     scope.items(size, key, contentType, new TrackedLambda(-632812321, true, content));
                     // Unlike kind 0, the empty-state item here comes after the (empty) items call.
                     if (list.isEmpty()) {
                         UiState emptyState = (UiState) tertiary;
-                        EmptyStateContent emptyContent = new EmptyStateContent(emptyState, 1);
+                        EmptyStateItem emptyContent = new EmptyStateItem(emptyState, 1);
                         ListScope.item(scope, new TrackedLambda(1799783214, true, emptyContent));
                     }
                     return unit;

@@ -64,13 +64,13 @@ public final class ChatActionRunner implements Function0 {
                 }
             case 2:
                 {
-                    ChatMessageViews.setFlag(this.state, false);
+                    ChatMessageViews.setStateValue(this.state, false);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ChatMessageViews.setFlag(this.state, false);
+                    ChatMessageViews.setStateValue(this.state, false);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }

@@ -15,10 +15,10 @@ public final class ChatListContent extends Q2.k_2 implements P2.g {
     public final P2.c_2 onSelect;
 
     public ChatListContent(List list, P2.c_2 function1, int i) {
+        super(4);
         this.kind = i;
         this.chats = list;
         this.onSelect = function1;
-        super(4);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ChatListContent extends Q2.k_2 implements P2.g {
                     }
                     P2.a_2 function02 = (P2.a_2) remembered2;
                     composer2.p(false);
-                    ChatMessageViews.AttachmentPreview(sharedFile, function02, composer2, 0);
+                    ChatMessageViews.AttachmentPreview(app.graph.Attachment.fromFile(sharedFile), function02, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.R();

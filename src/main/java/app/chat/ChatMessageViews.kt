@@ -8,6 +8,7 @@
  * and deleteMessage. detectLinks gives LinkifiedText the link ranges it uses both to style text
  * and to resolve taps.
  */
+@file:JvmName("ChatMessageViews")
 package app.chat
 
 import android.Manifest
@@ -72,6 +73,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -80,6 +82,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
@@ -109,10 +112,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.db.MessageEntity
 import app.graph.Attachment
-import app.graph.SessionScope
+import app.graph.AccountRepository
+import app.sync.parseCursorReactions
 import app.ui.ChatTopBar
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
+import support.SharedInstance
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -134,7 +139,7 @@ fun AttachmentPreview(attachment: Attachment, onRemove: () -> Unit) {
 	Box(
 		modifier = Modifier
 			.size(72.dp)
-			.clip(ChatShapes.rounded)
+			.clip(AppShapes.rounded.rounded)
 			.background(ChatColors.surface),
 	) {
 		val mimeType = attachment.mimeType
@@ -197,6 +202,7 @@ fun AttachmentPreview(attachment: Attachment, onRemove: () -> Unit) {
 
 /** Chat bubble: system notice, or incoming/outgoing message with media, text, reactions and status. */
 @Composable
+@JvmName("MessageBubble")
 fun MessageBubble(
 	message: MessageEntity,
 	showSender: Boolean,
@@ -212,7 +218,7 @@ fun MessageBubble(
 	val caption = message.text
 	// System messages ("sys") render as a centered label and return early, so none of the menu,
 	// click or status handling below is created for them. A null text shows as an empty label.
-	if (message.direction == "sys") {
+	if (message.dir == "sys") {
 		Box(
 			modifier = Modifier
 				.fillMaxWidth()
@@ -235,7 +241,7 @@ fun MessageBubble(
 
 	// Every direction other than "out" (and the "sys" handled above) is laid out as incoming,
 	// aligned to the start.
-	val isOutgoing = message.direction == "out"
+	val isOutgoing = message.dir == "out"
 	val context = LocalContext.current
 	// The small 4dp corner is bottom end for outgoing and bottom start for incoming, so the tail
 	// points to the side the bubble is aligned to.
@@ -349,7 +355,7 @@ fun MessageBubble(
 					// Only the map's values are shown: the distinct emojis joined, followed by the
 					// total count when there is more than one reaction. For example, values [👍, 👍,
 					// ❤] give "👍❤ 3", and a single [👍] gives "👍".
-					val reactions = parseReactions(message.reactions).values
+					val reactions = message.reactions.parseCursorReactions().values
 					val reactionBadge = if (reactions.isEmpty()) {
 						null
 					} else {
@@ -368,7 +374,7 @@ fun MessageBubble(
 						Spacer(Modifier.size(6.dp))
 					}
 					Text(
-						text = TimeFormat.formatTime(message.timestamp),
+						text = DateTimeFormatting.formatTime(message.at),
 						color = ChatColors.secondaryText,
 						style = MaterialTheme.typography.labelSmall,
 					)
@@ -444,20 +450,20 @@ fun MessageBubble(
 /** Chat screen: binds the session data, recorder and pickers to the chat UI. */
 @Composable
 fun ChatScreen(
-	graph: SessionScope,
+	graph: AccountRepository,
 	chatId: Long,
 	onBack: () -> Unit,
 	onMoved: (Long) -> Unit,
 ) {
 	// Each flow is created inside remember keyed by chatId. Recomposition therefore keeps the same
 	// flow and collection, and the initial null or empty values show only when the chat changes.
-	val dao = graph.database().getDao()
+	val dao = graph.getDatabase().getDao()
 	val chat by remember(chatId) { dao.observeChat(chatId) }.collectAsState(initial = null)
 	val messages by remember(chatId) { dao.observeMessages(chatId) }.collectAsState(initial = emptyList())
 	val connections by remember { dao.observeChannels() }.collectAsState(initial = emptyList())
 	// The connection is matched by the chat's account id, so it stays unresolved until the chat
 	// row has loaded.
-	val connection = connections.firstOrNull { it.accountId == chat?.accountId }
+	val connection = connections.firstOrNull { it.profileId == chat?.profileId }
 	val context = LocalContext.current
 	val scope = rememberCoroutineScope()
 	// Draft, attachments, reply target and camera uri use rememberSaveable, so they survive
@@ -494,13 +500,13 @@ fun ChatScreen(
 	}
 
 	// There is one recorder per chat, built with the application context rather than the activity.
-	val recorder = remember(chatId) { VoiceRecorder(context.applicationContext, graph.filesDir) }
+	val recorder = remember(chatId) { VoiceRecorder(context.applicationContext, graph.attachmentDir) }
 	val recordingSeconds = remember(chatId) { mutableStateOf<Int?>(null) }
 	// recordingSeconds is also the recording flag: null means idle, and a number is the elapsed
 	// time. It becomes 0 only when recorder.start() reports success.
 	val startRecording: () -> Unit = remember(recorder, recordingSeconds, context) {
 		{
-			if (recorder.start()) {
+			if (runCatching { recorder.start() }.isSuccess) {
 				recordingSeconds.value = 0
 			}
 		}
@@ -598,7 +604,7 @@ fun ChatScreen(
 	val currentChat = chat
 	// markRead runs again whenever the unread count changes, so messages that arrive while the
 	// chat is open are marked read.
-	LaunchedEffect(chatId, currentChat?.unreadCount) {
+	LaunchedEffect(chatId, currentChat?.unread) {
 		dao.markRead(chatId)
 	}
 	LaunchedEffect(chatId) {
@@ -653,19 +659,19 @@ fun ChatScreen(
 	// hint. For example, [Tue 10:00, Tue 09:00, Mon 18:00] becomes [msg, msg, Tue, msg, Mon], so
 	// in the reversed layout each date label sits above the oldest message of its day.
 	val listItems = remember(messages) {
-		val list = ArrayList<ChatListItem>(messages.size + 8)
+		val list = ArrayList<ListEntry>(messages.size + 8)
 		var index = 0
 		while (index < messages.size) {
 			val message = messages[index]
 			list.add(MessageItem(message))
-			val date = TimeFormat.toDateTime(message.timestamp).toLocalDate()
+			val date = DateTimeFormatting.toZonedDateTime(message.at).toLocalDate()
 			index++
 			// A date separator follows the last message of each day.
 			val next = messages.getOrNull(index)
-			if (next != null && TimeFormat.toDateTime(next.timestamp).toLocalDate() == date) {
+			if (next != null && DateTimeFormatting.toZonedDateTime(next.at).toLocalDate() == date) {
 				continue
 			}
-			list.add(DateItem(date))
+			list.add(DayItem(date))
 		}
 		list
 	}
@@ -673,7 +679,7 @@ fun ChatScreen(
 	// not loaded nothing happens; otherwise it highlights the message and scrolls to it.
 	val jumpToMessage: (Long) -> Unit = remember(listItems, context, scrollTarget, scope, listState) {
 		{ id ->
-			val index = listItems.indexOfFirst { it is MessageItem && it.message.id == id }
+			val index = listItems.indexOfFirst { it is MessageItem && it.m.id == id }
 			if (index >= 0) {
 				scrollTarget.value = id
 				scope.launch { listState.animateScrollToItem(index) }
@@ -682,10 +688,10 @@ fun ChatScreen(
 	}
 
 	// The connection is shown by its name, or by its formatted address when the name is blank.
-	val connectionLabel = connection?.let { if (it.name.isBlank()) formatAddress(it.address) else it.name }
+	val connectionLabel = connection?.let { if (it.name.isBlank()) formatAddress(it.phone) else it.name }
 	// The phone is shown with a "+" prefix only when phoneSource is not blank.
 	val phoneLabel = currentChat?.phone?.let { phone ->
-		if (currentChat.phoneSource.isBlank()) null else "+$phone"
+		if (currentChat.title.isBlank()) null else "+$phone"
 	}
 	// The available parts are joined with " · ". When both are missing the subtitle is null rather
 	// than an empty string.
@@ -698,15 +704,15 @@ fun ChatScreen(
 			.imePadding(),
 	) {
 		ChatTopBar(
-			title = currentChat?.displayName() ?: "",
+			title = currentChat?.getDisplayTitle() ?: "",
 			subtitle = subtitle,
 			onBack = onBack,
 		) { }
 		// The warning banner appears for any state other than "connected", and not at all when no
 		// connection matched the chat.
-		if (connection != null && connection.state != "connected") {
+		if (connection != null && connection.status != "connected") {
 			Banner(
-				text = connectionStateLabel(connection.state) + ". Сообщения в этот чат сейчас не уйдут.",
+				text = MessengerUi.statusLabel(connection.status) + ". Сообщения в этот чат сейчас не уйдут.",
 				modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
 				level = MessageLevel.Warn,
 			)
@@ -728,10 +734,10 @@ fun ChatScreen(
 			) {
 				items(listItems) { item ->
 					if (item is MessageItem) {
-						val message = item.message
+						val message = item.m
 						// The quoted message is found by a linear search over the loaded messages.
 						// If it is absent, no quote is drawn.
-						val quoted = message.replyTo?.let { id -> messages.firstOrNull { it.id == id } }
+						val quoted = message.replyTo?.let { id -> messages.firstOrNull { it.messageId == id } }
 						MessageBubble(
 							message = message,
 							showSender = currentChat?.isGroup == true,
@@ -742,12 +748,12 @@ fun ChatScreen(
 							onReply = { replyToId.value = message.id },
 							onDelete = { graph.deleteMessage(message.id) },
 							highlighted = scrollTarget.value == message.id,
-							onReplyClick = { message.replyTo?.let(jumpToMessage) },
+							onReplyClick = { quoted?.id?.let(jumpToMessage) },
 						)
-					} else if (item is DateItem) {
+					} else if (item is DayItem) {
 						// The date label is LocalDate.toString(), which is in ISO year-month-day
 						// form.
-						InfoText(item.date.toString())
+						InfoText(item.d.toString())
 					}
 				}
 			}
@@ -946,7 +952,7 @@ fun MessageMedia(
 ) {
 	// These kinds count as media even when the message has neither a URL nor a local file.
 	val canonicalImageKinds = setOf("image", "video", "audio", "document", "sticker")
-	val isImageKind = message.kind in canonicalImageKinds
+	val isImageKind = message.type in canonicalImageKinds
 	val localPath = message.localPath
 	val mediaResolutionUrl = message.mediaUrl
 
@@ -955,7 +961,7 @@ fun MessageMedia(
 	if (!isImageKind && mediaResolutionUrl == null && localPath == null) {
 		return
 	}
-	val kind = message.kind
+	val kind = message.type
 	// "wait" shows a spinner and "gone" shows an error with optional retry. Any other state shows
 	// the local file if there is one, and nothing if it has not been stored yet.
 	when (message.mediaState) {
@@ -1009,7 +1015,7 @@ fun MessageMedia(
 					Text(
 						text = "Повторить",
 						modifier = Modifier
-							.clip(ChatShapes.rounded)
+							.clip(AppShapes.rounded.rounded)
 							.clickable(onClick = onRetry)
 							.padding(horizontal = 4.dp, vertical = 10.dp),
 						color = ChatColors.link,
@@ -1031,7 +1037,7 @@ fun MessageMedia(
 					modifier = Modifier
 						.padding(bottom = 4.dp)
 						.heightIn(max = 280.dp)
-						.clip(ChatShapes.rounded)
+						.clip(AppShapes.rounded.rounded)
 						.combinedClickable(onLongClick = onSelect, onClick = openMessage),
 					contentScale = ContentScale.Fit,
 				)
@@ -1040,7 +1046,7 @@ fun MessageMedia(
 				Row(
 					modifier = Modifier
 						.padding(vertical = 4.dp)
-						.clip(ChatShapes.rounded)
+						.clip(AppShapes.rounded.rounded)
 						.combinedClickable(onLongClick = onSelect, onClick = openMessage)
 						.padding(4.dp),
 					verticalAlignment = Alignment.CenterVertically,
@@ -1048,7 +1054,7 @@ fun MessageMedia(
 					Box(
 						modifier = Modifier
 							.size(40.dp)
-							.clip(ChatShapes.rounded)
+							.clip(AppShapes.rounded.rounded)
 							.background(ChatColors.surface),
 						contentAlignment = Alignment.Center,
 					) {
@@ -1063,7 +1069,7 @@ fun MessageMedia(
 					Column {
 						// Outgoing audio is labelled as a voice message; everything else uses the
 						// file name, with a generic fallback.
-						val fileLabel = if (kind == "audio" && message.direction == "out") {
+						val fileLabel = if (kind == "audio" && message.dir == "out") {
 							"Голосовое сообщение"
 						} else {
 							message.fileName ?: "Файл"
@@ -1087,7 +1093,7 @@ fun MessageMedia(
 							} else if (length < 1048576L) {
 								"${length / 1024} КБ"
 							} else {
-								String.format(TimeFormat.locale, "%.1f МБ", length / 1024.0 / 1024.0)
+								String.format(DateTimeFormatting.locale, "%.1f МБ", length / 1024.0 / 1024.0)
 							}
 							Text(text = sizeText, style = MaterialTheme.typography.bodySmall)
 						}
@@ -1100,6 +1106,7 @@ fun MessageMedia(
 
 /** Menu item with a leading icon. */
 @Composable
+@JvmName("menuItem")
 fun MenuAction(text: String, iconRes: Int, onClick: () -> Unit) {
 	// PaddingValues with two values means 2dp horizontal and 16dp vertical padding.
 	DropdownMenuItem(
@@ -1165,9 +1172,9 @@ fun LinkifiedText(text: String, onClick: () -> Unit) {
  * Finds web links in [text]. Trailing punctuation and unbalanced closing brackets are trimmed,
  * links next to an '@' (mail addresses) are skipped, and links without a scheme get https.
  */
-private fun detectLinks(text: String): List<LinkRange> {
+private fun detectLinks(text: String): List<LinkSpan> {
 	// Each Patterns.WEB_URL match is trimmed, checked and normalised before its range is recorded.
-	val links = ArrayList<LinkRange>()
+	val links = ArrayList<LinkSpan>()
 	val matcher = Patterns.WEB_URL.matcher(text)
 	while (matcher.find()) {
 		val start = matcher.start()
@@ -1214,7 +1221,7 @@ private fun detectLinks(text: String): List<LinkRange> {
 			"http", "https" -> Unit
 			else -> continue
 		}
-		links.add(LinkRange(url, start, end))
+		links.add(LinkSpan(url, start, end))
 	}
 	return links
 }
@@ -1316,4 +1323,28 @@ fun DeliveryStatusIcon(
 			.then(if (tappable) Modifier.clickable(onClick = onClick) else Modifier),
 		tint = tint,
 	)
+}
+
+/**
+ * attachmentListSaver under the Saver bridge types (shared.StateSaver, support.SharedInstance)
+ * that the compiled Java lambdas read it as. They only read it, which makes sure this file's class
+ * is initialised.
+ */
+@JvmField
+val stateSaver: SharedInstance = object : SharedInstance {
+	override fun SaverScope.save(value: Any?): Any? {
+		@Suppress("UNCHECKED_CAST")
+		return with(attachmentListSaver) { save(value as List<Attachment>) }
+	}
+
+	override fun restore(value: Any): Any? = attachmentListSaver.restore(value)
+}
+
+/** [stateSaver] under the name FlagSetter reads. */
+@JvmField
+val shared: SharedInstance = stateSaver
+
+/** The setter of a remembered boolean state (a delegated `var ... by remember`), as Java calls it. */
+fun setStateValue(state: MutableState<in Boolean>, value: Boolean) {
+	state.value = value
 }

@@ -4,7 +4,7 @@ import app.graph.AccountRepository;
 import composable.ComposableLambda;
 import core.AnyFunction;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import rooms.RoomHelper;
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
         this.variant = 0;
         this.first = accountRepository;
         this.second = l;
-        this.content = function1;
+        this.content = (AnyFunction) function1;
         this.action = function0;
         this.changedFlags = i2;
     }
@@ -66,7 +66,7 @@ public final class ComposableWrapper implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = Updater.updateChangedFlags(this.changedFlags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.content;
-                    MessengerUi.ConfirmDialog((String) this.first, (String) this.second, this.action, composableLambda, composer, flags);
+                    MessengerUi.titledDialog((String) this.first, (String) this.second, this.action, (lambda.ComposableSlot) composableLambda, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

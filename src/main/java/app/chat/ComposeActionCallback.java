@@ -50,7 +50,7 @@ public final class ComposeActionCallback implements Function2 {
                     // The incoming mask is discarded, and the flags are always recomputed from 1
                     // for messageRow.
                     int flags = ComposeOps.changedFlags(1);
-                    ChatMessageViews.messageRow(message, selected, progress, caption, onClick, onLongClick, onRetry,
+                    ChatMessageViews.MessageBubble(message, selected, progress, caption, onClick, onLongClick, onRetry,
                             onOpen, showActions, onDismiss, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -59,7 +59,7 @@ public final class ComposeActionCallback implements Function2 {
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changed).getClass();
                     int flags = ComposeOps.changedFlags(1);
-                    ChatMessageViews.messageRow(message, selected, progress, caption, onClick, onLongClick, onRetry,
+                    ChatMessageViews.MessageBubble(message, selected, progress, caption, onClick, onLongClick, onRetry,
                             onOpen, showActions, onDismiss, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import app.graph.AccountRepository;
 import app.screens.FlowUtils;
 import app.screens.TextBoundaryFinder;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;
@@ -54,13 +54,13 @@ public final class ComposeRenderer implements Function2 {
             case 0:
                 // The flags come first here, unlike the other calls, followed by repository,
                 // composer, onDone and callback.
-                BroadcastScreensKt.broadcastWizard(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, this.$onDone, (Function1) this.$contacts);
+                BroadcastScreensKt.newBroadcastScreen(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, (P2.a_2) this.$onDone, (P2.c_2) this.$contacts);
                 return Unit.INSTANCE;
             case 1:
-                BroadcastScreensKt.broadcastList(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, this.$onDone, (Function1) this.$contacts);
+                BroadcastScreensKt.linksScreen(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, (P2.a_2) this.$onDone, (P2.c_2) this.$contacts);
                 return Unit.INSTANCE;
             case 2:
-                BroadcastScreensKt.broadcastWizard(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, this.$onDone, (Function1) this.$contacts);
+                BroadcastScreensKt.newBroadcastScreen(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, (P2.a_2) this.$onDone, (P2.c_2) this.$contacts);
                 return Unit.INSTANCE;
             case 3:
                 FlowUtils.broadcastCard(ComposeUtils.updateChangedFlags(this.$$changed | 1), (AccountRepository) this.$$dirty, composer, this.$onDone, (Function1) this.$contacts);
@@ -75,7 +75,7 @@ public final class ComposeRenderer implements Function2 {
             // Any mode above 4 lands here and casts both values to String.
             default: {
                 int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                MessengerUi.ErrorDialog((String) this.$$dirty, (String) this.$contacts, this.$onDone, composer, flags);
+                MessengerUi.infoDialog((String) this.$$dirty, (String) this.$contacts, this.$onDone, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ContentLambda implements Function3 {
                 // clear. Drawing is skipped through composer.R() only in that case, and only if
                 // composer.B() is also true.
                 if ((flags & 0x11) != 16 || !composer.B()) {
-                    MessengerUi.ContentBox(null, S.j_2.d(-751374985, new SettingsItemContent(0, (BroadcastEntity) arg), composer), composer, 384);
+                    MessengerUi.card(null, S.j_2.d(-751374985, new SettingsItemContent(0, (BroadcastEntity) arg), composer), composer, 384);
                 } else {
                     composer.R();
                 }
@@ -75,9 +75,9 @@ public final class ContentLambda implements Function3 {
                     }
                     K.b_2.w(composer, v0.h_2.c, modifier);
                     MessageLevel statusLevel = MessageLevel.Info;
-                    MessengerUi.StatusRow("Одно сообщение многим получателям: до 100 номеров за раз. Каналы WhatsApp, Telegram и MAX чередуются по кругу, в тексте можно обращаться по имени.", null, statusLevel, "Рассылок пока нет", null, null, false, null, composer, 3456, 242);
+                    MessengerUi.banner("Одно сообщение многим получателям: до 100 номеров за раз. Каналы WhatsApp, Telegram и MAX чередуются по кругу, в тексте можно обращаться по имени.", null, statusLevel, "Рассылок пока нет", null, null, false, null, composer, 3456, 242);
                     W.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(fillMax, 1.0f);
-                    MessengerUi.LinkButton("Новая рассылка", onNewClick, fillMaxWidth, false, false, composer, 390, 24);
+                    MessengerUi.primaryButton("Новая рассылка", onNewClick, fillMaxWidth, false, false, composer, 390, 24);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
                     }
                     Function0 onOpenClick = (Function0) cachedContext;
                     composer.p(false);
-                    MessengerUi.StatusRow("Подключить новый канал, отсканировать QR или поменять настройки пока можно в кабинете на сайте.", null, statusLevel, null, "Открыть кабинет", onOpenClick, false, null, composer, 24966, 202);
+                    MessengerUi.banner("Подключить новый канал, отсканировать QR или поменять настройки пока можно в кабинете на сайте.", null, statusLevel, null, "Открыть кабинет", onOpenClick, false, null, composer, 24966, 202);
                 } else {
                     composer.R();
                 }

@@ -44,7 +44,7 @@ public final class DisconnectDialogContent implements P2.e_2 {
             P2.a_2 onDisconnect = (P2.a_2)obj;
             composer.p(false);
             // The first button passes true where the second passes false.
-            MessengerUi.SelectableButton("Отключить", onDisconnect, androidx.compose.foundation.layout.c_2.d(W.o_2.a, 1.0f), false, true, false, composer, 24966, 40);
+            MessengerUi.secondaryButton("Отключить", onDisconnect, androidx.compose.foundation.layout.c_2.d(W.o_2.a, 1.0f), false, true, false, composer, 24966, 40);
             composer.W(5004770);
             obj = composer.L();
             // Created once while the slot is empty and never rebuilt, so it keeps the first
@@ -55,7 +55,7 @@ public final class DisconnectDialogContent implements P2.e_2 {
             }
             P2.a_2 onCancel = (P2.a_2)obj;
             composer.p(false);
-            MessengerUi.SelectableButton("Отмена", onCancel, androidx.compose.foundation.layout.c_2.d(W.o_2.a, 1.0f), false, false, false, composer, 438, 56);
+            MessengerUi.secondaryButton("Отмена", onCancel, androidx.compose.foundation.layout.c_2.d(W.o_2.a, 1.0f), false, false, false, composer, 438, 56);
         } else {
             composer.R();
         }

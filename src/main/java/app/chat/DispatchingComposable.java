@@ -64,19 +64,19 @@ public final class DispatchingComposable implements Function2 {
             case 1:
                 {
                     int updateChangedFlags2 = Updater.updateChangedFlags(1);
-                    BroadcastScreensKt.contactsPicker((Function0) this.first, (Function1) this.second, composer, updateChangedFlags2);
+                    BroadcastScreensKt.contactsPicker((P2.a_2) this.first, (P2.c_2) this.second, composer, updateChangedFlags2);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updateChangedFlags3 = Updater.updateChangedFlags(1);
-                    BroadcastScreensKt.broadcastCard((BroadcastEntity) this.first, (Function0) this.second, composer, updateChangedFlags3);
+                    BroadcastScreensKt.broadcastCard((BroadcastEntity) this.first, (P2.a_2) this.second, composer, updateChangedFlags3);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updateChangedFlags4 = Updater.updateChangedFlags(1);
-                    ChatMessageViews.AttachmentPreview((SharedFile) this.first, (Function0) this.second, composer, updateChangedFlags4);
+                    ChatMessageViews.AttachmentPreview(app.graph.Attachment.fromFile((SharedFile) this.first), (Function0) this.second, composer, updateChangedFlags4);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -98,7 +98,7 @@ public final class DispatchingComposable implements Function2 {
                     // the rest. Here first must be the ModifierCompanion itself.
                     int updateChangedFlags7 = Updater.updateChangedFlags(385);
                     ComposableLambda content = (ComposableLambda) this.second;
-                    MessengerUi.ContentBox((ModifierCompanion) this.first, content, composer, updateChangedFlags7);
+                    MessengerUi.card((ModifierCompanion) this.first, (lambda.ComposableSlot) content, composer, updateChangedFlags7);
                     return Unit.INSTANCE;
                 }
             default:

@@ -246,7 +246,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                     v0.g modifierSetter = v0.h_2.c;
                     K.b_2.w(composer2, modifierSetter, modified3);
 
-                    H.G_2.a(checked, null, null, false, ThemeDefaults.checkboxColors(composer2), composer2, 48, 44);
+                    H.G_2.a(checked, null, null, false, BroadcastScreensKt.checkboxColors(composer2), composer2, 48, 44);
                     u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.l(row2, 12));
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");

@@ -48,7 +48,7 @@ public final class EmptyStateItem implements Function3 {
                         String value = (String) state.getValue();
                         Checks.requireNotNull(value);
 
-                        CommonWidgets.banner(value, null, BannerKind.Error, null, null, null, false, null, composer, 384, 250);
+                        MessengerUi.banner(value, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
                     }
                     return NoValue.INSTANCE;
                 }

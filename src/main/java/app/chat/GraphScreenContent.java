@@ -37,7 +37,7 @@ public final class GraphScreenContent implements e_2 {
     public final Object j(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The stored flags have bit 1 added before b_2.y. For example, changedFlags 6 becomes 7.
-        ChatMessageViews.ChatScreen(this.graph, this.delayMillis, this.onAction, this.tooltip, (o_2) composer, b_2.y(this.changedFlags | 1));
+        ChatMessageViews.ChatScreen(this.graph, this.delayMillis, this.onAction, (kotlin.jvm.functions.Function1) this.tooltip, (o_2) composer, b_2.y(this.changedFlags | 1));
         return A_2.a;
     }
 }

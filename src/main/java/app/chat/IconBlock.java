@@ -1,7 +1,7 @@
 package app.chat;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -40,7 +40,7 @@ public final class IconBlock implements Function2 {
         int flags = ComposeUtils.updateChangedFlags(this.$shape | 1);
         Modifier modifier = this.$maxLines;
         int i = this.$placeholder;
-        MessengerUi.SelectableButton(this.$title, this.$accent, modifier, this.$live, this.$onRecording, this.$modifier, composer, flags, i);
+        MessengerUi.secondaryButton(this.$title, this.$accent, modifier, this.$live, this.$onRecording, this.$modifier, composer, flags, i);
         return Unit.INSTANCE;
     }
 }

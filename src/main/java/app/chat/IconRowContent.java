@@ -4,7 +4,7 @@ import base.Unit;
 import functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
-import ui.ViewModifier;
+import ui.Modifier;
 
 /**
  * Recomposes one text row with the captured arguments. Kind 0 uses labelRow; any other kind uses
@@ -15,7 +15,7 @@ public final class IconRowContent implements Function2 {
     public final int kind;
 
     public final String text;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
 
     public final int changedFlags;
     public final int defaultFlags;
@@ -23,7 +23,7 @@ public final class IconRowContent implements Function2 {
     /**
      * The kind is the last argument, after both flag values.
      */
-    public IconRowContent(String str, ViewModifier modifier, int i, int i2, int i3) {
+    public IconRowContent(String str, Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.modifier = modifier;
@@ -39,13 +39,13 @@ public final class IconRowContent implements Function2 {
         switch (this.kind) {
             case 0:
                 int iUpdateChangedFlags = ComposerFlags.updateChangedFlags(this.changedFlags | 1);
-                MessengerUi.labelRow(this.text, this.modifier, composer, iUpdateChangedFlags, this.defaultFlags);
+                MessengerUi.sectionLabel(this.text, this.modifier, composer, iUpdateChangedFlags, this.defaultFlags);
                 break;
             default:
                 int iUpdateChangedFlags2 = ComposerFlags.updateChangedFlags(this.changedFlags | 1);
-                ViewModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int i = this.defaultFlags;
-                MessengerUi.captionRow(this.text, modifier, composer, iUpdateChangedFlags2, i);
+                MessengerUi.statusIndicator(this.text, modifier, composer, iUpdateChangedFlags2, i);
                 break;
         }
         return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class ItemRowContent implements Function2 {
                         ChannelEntity channelEntity = this.channel;
                         // Children in order: the badge, a 12-wide spacer, then the weighted
                         // column.
-                        MessengerUi.MessengerBadge(channelEntity.messenger, 0.0F, null, composer, 0, 6);
+                        MessengerUi.messengerBadge(channelEntity.messenger, 0.0F, null, composer, 0, 6);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(companion, 12));
                         // The weight must be greater than zero or Requirements.fail is reached.
                         // The literal 1.0 passes.
@@ -121,17 +121,17 @@ public final class ItemRowContent implements Function2 {
                         String messenger = channelEntity.messenger;
                         // A blank name, whether empty or whitespace only, falls back to the
                         // messenger display name.
-                        String title = blank ? MessengerUi.messengerDisplayName(messenger) : name;
+                        String title = blank ? MessengerUi.messengerName(messenger) : name;
                         LocalKey localKey = TypographyLocals.current;
                         TextKt.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localKey)).titleStyle, composer, 0, 3120, 55294);
-                        String messengerDisplayName = MessengerUi.messengerDisplayName(messenger);
+                        String messengerDisplayName = MessengerUi.messengerName(messenger);
                         String phone = channelEntity.phone;
                         // The subtitle joins the display name and the phone with " · ", dropping a
                         // null phone. With display name "Foo" and phone "123" it reads "Foo ·
                         // +123". Without a phone it reads just "Foo".
                         TextKt.text(CollectionOps.joinToString(ListBuilders.listOfNotNull(new String[]{messengerDisplayName, phone != null ? "+".concat(phone) : null}), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localKey)).captionStyle, composer, 0, 3120, 55294);
                         Modifier statusModifier = androidx.compose.foundation.layout.b_2.k(companion, 0.0F, 4, 0.0F, 0.0F, 13);
-                        MessengerUi.ConnectionStatus(channelEntity.status, statusModifier, composer, 48, 0);
+                        MessengerUi.statusIndicator(channelEntity.status, statusModifier, composer, 48, 0);
                         // The first end closes the column and the second closes the row, matching
                         // the two startNode calls above.
                         composer.end(true);
@@ -149,7 +149,7 @@ public final class ItemRowContent implements Function2 {
                         String name = channelEntity.name;
                         // Same blank-name fallback as the full row, but without a layout node of
                         // its own.
-                        TextKt.text(StringOps.isBlank(name) ? MessengerUi.messengerDisplayName(channelEntity.messenger) : name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(TypographyLocals.current)).bodyStyle, composer2, 0, 3072, 57342);
+                        TextKt.text(StringOps.isBlank(name) ? MessengerUi.messengerName(channelEntity.messenger) : name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(TypographyLocals.current)).bodyStyle, composer2, 0, 3072, 57342);
                     }
                     return Unit.INSTANCE;
                 }
@@ -160,7 +160,7 @@ public final class ItemRowContent implements Function2 {
                         composer3.skipToGroupEnd();
                     } else {
                         // Only the badge, at size 24.
-                        MessengerUi.MessengerBadge(this.channel.messenger, 24, null, composer3, 48, 4);
+                        MessengerUi.messengerBadge(this.channel.messenger, 24, null, composer3, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -33,7 +33,7 @@ public final class LabelBlock implements Function2 {
         int flags = ComposeUtils.updateChangedFlags(this.$textStyle | 1);
         float f = this.$min;
         Modifier modifier = this.$fill;
-        MessengerUi.MessengerBadge(this.$count, f, modifier, composer, flags, this.$w);
+        MessengerUi.messengerBadge(this.$count, f, modifier, composer, flags, this.$w);
         return Unit.INSTANCE;
     }
 }

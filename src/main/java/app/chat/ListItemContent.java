@@ -28,7 +28,7 @@ public final class ListItemContent implements P2.f_2 {
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     // Cases 0, 3 and 4 differ only in text and level (Info, Warn, Error). All pass
                     // 390 and 250.
-                    MessengerUi.NoticeCard("\u0421\u0435\u0440\u0432\u0438\u0441 \u0445\u0440\u0430\u043d\u0438\u0442 \u0438\u0442\u043e\u0433 7 \u0434\u043d\u0435\u0439. \u0417\u0434\u0435\u0441\u044c \u2014 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u0435, \u0447\u0442\u043e \u0443\u0441\u043f\u0435\u043b\u0438 \u043f\u043e\u043b\u0443\u0447\u0438\u0442\u044c.", null, NoticeLevel.Info, null, null, null, false, null, composer, 390, 250);
+                    MessengerUi.banner("\u0421\u0435\u0440\u0432\u0438\u0441 \u0445\u0440\u0430\u043d\u0438\u0442 \u0438\u0442\u043e\u0433 7 \u0434\u043d\u0435\u0439. \u0417\u0434\u0435\u0441\u044c \u2014 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u0435, \u0447\u0442\u043e \u0443\u0441\u043f\u0435\u043b\u0438 \u043f\u043e\u043b\u0443\u0447\u0438\u0442\u044c.", null, MessageLevel.Info, null, null, null, false, null, composer, 390, 250);
                 } else {
                     composer.R();
                 }
@@ -38,7 +38,7 @@ public final class ListItemContent implements P2.f_2 {
                 K.o_2 composer = (K.o_2)object2;
                 int changed = ((Number)object3).intValue();
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    MessengerUi.SectionHeader("\u041f\u043e\u043b\u0443\u0447\u0430\u0442\u0435\u043b\u0438", androidx.compose.foundation.layout.b_2.k(W.o_2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 54, 0);
+                    MessengerUi.sectionLabel("\u041f\u043e\u043b\u0443\u0447\u0430\u0442\u0435\u043b\u0438", androidx.compose.foundation.layout.b_2.k(W.o_2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 54, 0);
                 } else {
                     composer.R();
                 }
@@ -59,7 +59,7 @@ public final class ListItemContent implements P2.f_2 {
                 K.o_2 composer = (K.o_2)object2;
                 int changed = ((Number)object3).intValue();
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    MessengerUi.NoticeCard("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043f\u043e\u0447\u0442\u0443, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u044b", null, NoticeLevel.Warn, null, null, null, false, null, composer, 390, 250);
+                    MessengerUi.banner("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043f\u043e\u0447\u0442\u0443, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u044b", null, MessageLevel.Warn, null, null, null, false, null, composer, 390, 250);
                 } else {
                     composer.R();
                 }
@@ -69,7 +69,7 @@ public final class ListItemContent implements P2.f_2 {
                 K.o_2 composer = (K.o_2)object2;
                 int changed = ((Number)object3).intValue();
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    MessengerUi.NoticeCard("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a. \u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u043c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0438\u0437\u0432\u0435\u0441\u0442\u043d\u044b\u0439.", null, NoticeLevel.Error, null, null, null, false, null, composer, 390, 250);
+                    MessengerUi.banner("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a. \u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u043c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0438\u0437\u0432\u0435\u0441\u0442\u043d\u044b\u0439.", null, MessageLevel.Error, null, null, null, false, null, composer, 390, 250);
                 } else {
                     composer.R();
                 }

@@ -43,7 +43,7 @@ public final class MailingControlsContent implements P2.e_2 {
             }
             composer.p(false);
             W.o_2 modifier = W.o_2.a;
-            MessengerUi.SelectableButton("Остановить", (P2.a_2) objMuteToggleAction, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, true, false, composer, 24966, 40);
+            MessengerUi.secondaryButton("Остановить", (kotlin.jvm.functions.Function0) objMuteToggleAction, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, true, false, composer, 24966, 40);
             composer.W(5004770);
             Object cached2 = composer.L();
             Object objFlagSetter = cached2;
@@ -54,7 +54,7 @@ public final class MailingControlsContent implements P2.e_2 {
                 composer.h0(objFlagSetter);
             }
             composer.p(false);
-            MessengerUi.SelectableButton("Продолжить рассылку", (P2.a_2) objFlagSetter, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, false, false, composer, 438, 56);
+            MessengerUi.secondaryButton("Продолжить рассылку", (kotlin.jvm.functions.Function0) objFlagSetter, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, false, false, composer, 438, 56);
         }
         return B2.A_2.a;
     }

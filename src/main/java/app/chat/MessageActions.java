@@ -118,7 +118,7 @@ public final class MessageActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ChatMessageViews.setExpanded((UiState) this.state, false);
+                ChatMessageViews.setStateValue((UiState) this.state, false);
                 String str = ((MessageEntity) this.argument).text;
                 Context context = (Context) this.source;
                 ((ClipboardManager) context.getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText("Сообщение", str));

@@ -60,7 +60,7 @@ public final class MessageListScreen implements Function1 {
         if (this.$pendingVerification) {
             UiState uiState = this.$selectionMode$delegate;
             UiState filtersState = this.$showFilters;
-            NavigationBarContent navigationBarContent = new NavigationBarContent(uiState, filtersState);
+            NavigationBarContent navigationBarContent = new NavigationBarContent((K.Y_2) uiState, (K.Y_2) filtersState);
             LazyListScope.item(all, new ComposableLambda(2040537818, true, navigationBarContent));
         }
         // The header and rows are added only when there are failed messages. The size is read once

@@ -13,7 +13,7 @@ import errors.IllegalBranch;
 import font.Weight;
 import foundation.Stroke;
 import foundation.UpdaterHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import graphics.ColorValue;
 import graphics.Colors;
@@ -134,7 +134,7 @@ public abstract class MessengerUi {
         // call with the same arguments and the caller's original flags.
         Recorder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentBoxRestart(changed, 6, modifier, content);
+            endRestartGroup.block = new DispatchingComposable(changed, 6, modifier, content);
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class MessengerUi {
         if (endRestartGroup != null) {
             // The restart block gets the resolved size and modifier together with the original
             // defaults, so the defaults are applied again on a re-run.
-            endRestartGroup.block = new MessengerBadgeRestart(messenger, size, badgeModifier, changed, defaults);
+            endRestartGroup.block = new LabelBlock(messenger, size, badgeModifier, changed, defaults);
         }
     }
 
@@ -372,7 +372,7 @@ public abstract class MessengerUi {
         }
         Recorder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionHeaderRestart(title, messenger, size, changed);
+            endRestartGroup.block = new TextBlock(title, messenger, size, changed);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class MessengerUi {
         if (endRestartGroup != null) {
             // The restart block receives the resolved values together with the original defaults,
             // so the defaults are applied again on a re-run.
-            endRestartGroup.block = new TextFieldBlock(value, onValueChange, label, fieldModifier, infoText, hintText, keyboardOptions, fieldTransformation, enabled, changed, defaults);
+            endRestartGroup.block = new ActionButtonContent(value, onValueChange, label, fieldModifier, infoText, hintText, keyboardOptions, fieldTransformation, enabled, changed, defaults);
         }
     }
 
@@ -673,7 +673,7 @@ public abstract class MessengerUi {
             Stroke stroke = Strokes.solid(destructive ? ColorValue.withAlpha(AppColors.error, 0.5F) : AppColors.border, 1);
             Insets padding = ButtonStyles.contentPadding;
             Buttons.outlinedButton(onClick, sized, clickable, shape, ButtonStyles.outlinedColors(ColorValue.white, destructive ? AppColors.error : AppColors.accent, AppColors.textSecondary, composer, 4), stroke,
-                    androidx.compose.foundation.layout.b_2.a(2, 16), Lambdas.composableLambda(1533662600, new IconRowContent(0, text, loading), composer), composer,
+                    androidx.compose.foundation.layout.b_2.a(2, 16), Lambdas.composableLambda(1533662600, new TextButtonContent(0, text, loading), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00c00, 288);
         }
         Recorder endRestartGroup = composer.endRestartGroup();
@@ -978,7 +978,7 @@ public abstract class MessengerUi {
         }
         Recorder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusRowRestart(text, bannerModifier, bannerLevel, titleText, actionLabel, action, loading, closeAction, changed, defaults);
+            endRestartGroup.block = new TextFieldBlock(text, bannerModifier, bannerLevel, titleText, actionLabel, action, loading, closeAction, changed, defaults);
         }
     }
 
@@ -1052,12 +1052,12 @@ public abstract class MessengerUi {
                 palette.defaultButtonColors = tints;
             }
             Buttons.button(onClick, sized, clickable, shape, tints.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null,
-                    androidx.compose.foundation.layout.b_2.a(2, 16), Lambdas.composableLambda(-333485667, new IconRowContent(1, text, loading), composer), composer,
+                    androidx.compose.foundation.layout.b_2.a(2, 16), Lambdas.composableLambda(-333485667, new TextButtonContent(1, text, loading), composer), composer,
                     dirty >> 3 & 0xe | 0x30c30c00, 320);
         }
         Recorder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LinkButtonRestart(text, onClick, modifier, enabled, loading, changed, defaults);
+            endRestartGroup.block = new ToggleButtonContent(text, onClick, modifier, enabled, loading, changed, defaults);
         }
     }
 
@@ -1091,7 +1091,7 @@ public abstract class MessengerUi {
         }
         Recorder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelRestart(text, labelModifier, changed, defaults, 0);
+            endRestartGroup.block = new IconRowContent(text, labelModifier, changed, defaults, 0);
         }
     }
 
@@ -1174,7 +1174,7 @@ public abstract class MessengerUi {
         }
         Recorder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelRestart(status, rowModifier, changed, defaults, 1);
+            endRestartGroup.block = new IconRowContent(status, rowModifier, changed, defaults, 1);
         }
     }
 

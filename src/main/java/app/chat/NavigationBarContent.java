@@ -201,11 +201,11 @@ public final class NavigationBarContent implements f_2 {
                         remembered = new FlagSetter(selectedTab, 4);
                         composer.h0(remembered);
                     }
-                    a_2 onClick = (a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // The button's selected state comes from the Boolean in $$dirty. Any other
                     // value type throws ClassCastException.
-                    MessengerUi.SelectableButton("Остановить рассылку", onClick, c_2.d(W.o_2.a, 1.0f), false, true, (Boolean) ((Y_2) state).getValue(), composer, 25014, 8);
+                    MessengerUi.secondaryButton("Остановить рассылку", onClick, c_2.d(W.o_2.a, 1.0f), false, true, (Boolean) ((Y_2) state).getValue(), composer, 25014, 8);
                 } else {
                     composer.R();
                 }

@@ -5,7 +5,10 @@ import app.ui.UiState
 import app.util.errorMessage
 import kotlinx.coroutines.delay
 
-internal class PollWithRetryJob(private val repository: AccountRepository, private val interval: Long, private val retry: Boolean, private val errorState: UiState<String?>) {
+internal class PollWithRetryJob(private val repository: AccountRepository, private val interval: Long, private val retry: Boolean, private val errorState: UiState<String?>) : suspend (Any?) -> Unit {
+
+    // The LaunchedEffect block: the scope it is handed is not used.
+    override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
         while (true) {

@@ -193,7 +193,7 @@ public final class ReplyActionsContent implements Function2 {
                     }
                     Function0 onDeleteAndExit = (Function0) objNextSlot;
                     composer.endGroup(false);
-                    MessengerUi.filledButton("Выйти и удалить переписку", onDeleteAndExit, modifierFillMaxWidth, z, true, false, composer, 24966, 32);
+                    MessengerUi.secondaryButton("Выйти и удалить переписку", onDeleteAndExit, modifierFillMaxWidth, z, true, false, composer, 24966, 32);
                     // The same group key is reused as above. The two groups are told apart by
                     // their position.
                     composer.startReplaceGroup(-1224400529);
@@ -206,7 +206,7 @@ public final class ReplyActionsContent implements Function2 {
                     }
                     Function0 onKeepAndExit = (Function0) objNextSlot2;
                     composer.endGroup(false);
-                    MessengerUi.filledButton("Выйти, переписку оставить", onKeepAndExit, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), !((Boolean) busyState.getValue()).booleanValue(), false, false, composer, 390, 48);
+                    MessengerUi.secondaryButton("Выйти, переписку оставить", onKeepAndExit, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), !((Boolean) busyState.getValue()).booleanValue(), false, false, composer, 390, 48);
                     composer.startReplaceGroup(5004770);
                     Object objNextSlot3 = composer.nextSlot();
                     if (objNextSlot3 == empty) {
@@ -217,7 +217,7 @@ public final class ReplyActionsContent implements Function2 {
                     }
                     Function0 onCancel = (Function0) objNextSlot3;
                     composer.endGroup(false);
-                    MessengerUi.textButton("Отмена", onCancel, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), !((Boolean) busyState.getValue()).booleanValue(), false, composer, 438, 16);
+                    MessengerUi.primaryButton("Отмена", onCancel, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), !((Boolean) busyState.getValue()).booleanValue(), false, composer, 438, 16);
                 }
                 return Unit.Instance;
             }

@@ -230,7 +230,7 @@ public final class ReplyScreen implements Function2 {
             Integer num = this.iconRes;
             if (num != null) {
                 composer.startReplaceGroup(-2013951888);
-                ChatMessageViews.recordingActionPanel(num, this.onRetry, this.onCancel, composer, 0);
+                ChatMessageViews.RecordingIndicator(num, this.onRetry, this.onCancel, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2013946521);
@@ -323,7 +323,7 @@ public final class ReplyScreen implements Function2 {
                 TextStyle inputStyle = ((TextStyles) composer.consume(Theme.textStyles)).input;
                 ComposableLambda placeholder = ComposableLambdas.composableLambda(366838157, new SettingsItemContent(2, collection), composer);
                 RoundedShape fieldShape = Shapes.rounded(24);
-                FieldColors fieldColors = MessengerUi.rememberFieldColors(composer);
+                FieldColors fieldColors = MessengerUi.outlinedFieldColors(composer);
                 TextFields.textField(this.inputText, this.onInputChange, modifierField, false, inputStyle, placeholder, null, null, null, null, false, 5, 0, fieldShape, fieldColors, composer, 12582912, 100663296, 0, 1834840);
                 // A blank check (not an empty check), so whitespace-only input counts as nothing
                 // typed.

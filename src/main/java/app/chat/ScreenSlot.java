@@ -194,7 +194,7 @@ public final class ScreenSlot implements Function3 {
                                 }
                                 Function1 callback = (Function1) rememberedCallback;
                                 composer.end(false);
-                                BroadcastScreensKt.broadcastsScreen(432, repository, composer, action, callback);
+                                BroadcastScreensKt.linksScreen(432, repository, composer, (P2.a_2) action::invoke, (P2.c_2) callback);
                                 composer.end(false);
                             }
                         } else {

@@ -29,7 +29,7 @@ public final class SectionBlock implements Function2 {
         ((Integer) changedArg).intValue();
         // The force bit is added to the saved changed flags.
         int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        BroadcastScreensKt.broadcastDetail(this.$session, this.$id, this.$onBack, composer, flags);
+        BroadcastScreensKt.broadcastDetail(this.$session, this.$id, (P2.a_2) this.$onBack::invoke, composer, flags);
         return Unit.INSTANCE;
     }
 }

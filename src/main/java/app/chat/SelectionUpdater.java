@@ -99,7 +99,7 @@ public final class SelectionUpdater implements Function0 {
                 if (this.active) {
                     ((Function0) this.target).invoke();
                 } else {
-                    ChatMessageViews.setExpanded(this.state, true);
+                    ChatMessageViews.setStateValue(this.state, true);
                 }
                 break;
         }

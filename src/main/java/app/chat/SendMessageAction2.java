@@ -37,7 +37,7 @@ public final class SendMessageAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChatEntity chatEntity = ChatMessageViews.stateSaver;
+        shared.StateSaver chatEntity = ChatMessageViews.stateSaver;
         // The state is cleared before the job starts, so the UI resets immediately. The job then
         // runs in the scope without blocking this call.
         this.state.setValue(null);

@@ -9,7 +9,7 @@ import app.util.errorMessage
 
 private class SendMessageTask(
     private val repository: AccountRepository,
-    private val recipients: ArrayList<String>,
+    private val recipients: ArrayList<app.db.ChannelEntity>,
     private val message: ParsedList,
     private val callback: (Long) -> Unit,
     private val bodyState: MutableState<String>,
@@ -21,11 +21,11 @@ private class SendMessageTask(
     suspend operator fun invoke() {
         try {
             val distributions = repository.distributionClient.value.createDistribution(
-                resolvedRecipients = recipients,
-                enqueuedRecipients = message.recipients,
-                body = bodyState.value,
-                priorityMillis = RecipientUtils.sizeLimits[priorityState.value],
-                recipientNumbers = textState.value,
+                sender = recipients,
+                recipients = message.recipients as List<app.broadcast.BcRecipient>,
+                text = bodyState.value,
+                delaySec = RecipientUtils.sizeLimits[priorityState.value] as Int,
+                idempotencyKey = textState.value,
             )
             // The callback runs only when createDistribution returns.
             callback(distributions)
@@ -33,10 +33,10 @@ private class SendMessageTask(
             errorState.value = when {
                 // Only these two ApiException codes get specific texts; any other exception falls
                 // back to errorMessage.
-                e is ApiException && e.code == "bad_recipient" -> {
+                e is ApiException && e.errorCode == "bad_recipient" -> {
                     "В списке есть неверный номер. Проверьте получателей"
                 }
-                e is ApiException && e.code == "queue_full" -> {
+                e is ApiException && e.errorCode == "queue_full" -> {
                     "Слишком много неотправленных получателей в очереди. Дождитесь окончания прошлых рассылок"
                 }
                 else -> {

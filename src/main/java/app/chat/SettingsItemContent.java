@@ -14,7 +14,7 @@ import material.IconViews;
 import material.TextStyles;
 import material.TextViews;
 import material.TypographyLocal;
-import model.Broadcast;
+import app.db.BroadcastEntity;
 import model.ChatSettings;
 import node.NodeFactory;
 import node.NodeOps;
@@ -101,12 +101,12 @@ public final class SettingsItemContent implements Function2 {
                         // text.
                         TextViews.text(text, null, Palette.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
 
-                        Broadcast broadcast = (Broadcast) data;
+                        BroadcastEntity broadcast = (BroadcastEntity) data;
 
                         TextAppearance bodyStyle = ((TextStyles) composer.consume(typographyKey)).body;
 
                         // broadcast.text is passed as is, with no null handling here.
-                        TextViews.text(broadcast.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
+                        TextViews.text(broadcast.body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
 
                         composer.end(true);
                     }

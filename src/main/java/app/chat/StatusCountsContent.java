@@ -6,10 +6,10 @@ import checks.Checks;
 import collections.ArrayViews;
 import collections.Joining;
 import core.NoValue;
-import errors.Preconditions;
+import internal.Preconditions;
 import functions.Function2;
 import keys.KeyHashUpdater;
-import labels.StatusLabels;
+import app.broadcast.RecipientUtils;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -19,7 +19,7 @@ import layout.Spacers;
 import material.TextStyles;
 import material.TextViews;
 import material.TypographyLocal;
-import model.Broadcast;
+import app.db.BroadcastEntity;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -43,12 +43,12 @@ import java.util.Map;
 
 public final class StatusCountsContent implements Function2 {
 
-    public final Broadcast stats;
+    public final BroadcastEntity stats;
     public final int total;
 
     public final Map countsByStatus;
 
-    public StatusCountsContent(Broadcast stats, int total, Map countsByStatus) {
+    public StatusCountsContent(BroadcastEntity stats, int total, Map countsByStatus) {
         this.stats = stats;
         this.total = total;
         this.countsByStatus = countsByStatus;
@@ -125,15 +125,15 @@ public final class StatusCountsContent implements Function2 {
                 KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
-            Broadcast stats = this.stats;
-            String shipmentId = stats.state;
+            BroadcastEntity stats = this.stats;
+            String shipmentId = stats.runStatus;
 
-            StatsWidgets.stateBadge(shipmentId, composer, 0);
+            BroadcastScreensKt.statusBar(shipmentId, (K.o_2) composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, f));
-            List keys = StatusLabels.keys;
+            List keys = RecipientUtils.sizeLimits;
             // shipmentId is reused: it first held the raw state for the badge and now holds its
             // label.
-            shipmentId = StatusLabels.labelForState(shipmentId);
+            shipmentId = RecipientUtils.campaignStatusText(shipmentId);
             LocalKey typographyKey = TypographyLocal.KEY;
             TextAppearance headingStyle = ((TextStyles) composer.consume(typographyKey)).heading;
             boolean fill = true;
@@ -173,7 +173,7 @@ public final class StatusCountsContent implements Function2 {
             if (recipients > 0) {
                 progress = (float) total / (float) recipients;
             }
-            StatsWidgets.progress(progress, composer, 0);
+            BroadcastScreensKt.progressBar(progress, (K.o_2) composer, 0);
 
             // This fixed list sets the display order. A status missing from it is never shown,
             // even if the map has a count for it.
@@ -200,7 +200,7 @@ public final class StatusCountsContent implements Function2 {
 
                         int value = countByStatus.intValue();
 
-                        localStringBuilder.append(StatusLabels.labelForStatus(status));
+                        localStringBuilder.append(RecipientUtils.statusText(status));
                         localStringBuilder.append(": ");
                         localStringBuilder.append(value);
                         nullable = localStringBuilder.toString();

@@ -5,7 +5,7 @@ import core.NoValue;
 import functions.Function3;
 import lambdas.ComposableBlocks;
 import lazy.ItemScope;
-import model.Broadcast;
+import app.db.BroadcastEntity;
 import runtime.UiComposer;
 
 import java.util.Map;
@@ -14,11 +14,11 @@ import java.util.Map;
 
 public final class StatusCountsItem implements Function3 {
 
-    public final Broadcast stats;
+    public final BroadcastEntity stats;
     public final int total;
     public final Map countsByStatus;
 
-    public StatusCountsItem(Broadcast stats, int total, Map countsByStatus) {
+    public StatusCountsItem(BroadcastEntity stats, int total, Map countsByStatus) {
         this.stats = stats;
         this.total = total;
         this.countsByStatus = countsByStatus;
@@ -44,13 +44,13 @@ public final class StatusCountsItem implements Function3 {
 
             int i4 = 384;
 
-            Broadcast localStats = stats;
+            BroadcastEntity localStats = stats;
 
             int total = this.total;
 
             // A new StatusCountsContent is created on every call that isn't skipped and is handed
             // to remember under a fixed number.
-            CommonWidgets.card(null, ComposableBlocks.remember(-24241266, new StatusCountsContent(localStats, total, localCountsByStatus), composer), composer, i4);
+            MessengerUi.card(null, ComposableBlocks.remember(-24241266, new StatusCountsContent(localStats, total, localCountsByStatus), composer), composer, i4);
         }
 
         return NoValue.INSTANCE;

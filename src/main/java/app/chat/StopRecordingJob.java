@@ -47,7 +47,7 @@ public final class StopRecordingJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ChatEntity chatEntity = ChatMessageViews.stateSaver;
+        shared.StateSaver chatEntity = ChatMessageViews.stateSaver;
         // A null value means no recording is active, so stop is not called.
         if (((Long) this.recordingState.getValue()) != null) {
             try {

@@ -24,7 +24,7 @@ public final class TextBlock implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = ComposeUtils.updateChangedFlags(1);
-        MessengerUi.SectionHeader(this.$title, this.$edit, this.$label, composer, flags);
+        MessengerUi.avatar(this.$title, this.$edit, this.$label, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -48,7 +48,7 @@ public final class TextFieldBlock implements Function2 {
         Function0 function0 = this.$onAction;
         int i = this.$minLines;
         // The last argument is the defaults mask, passed on unchanged.
-        MessengerUi.LabeledTextField(this.$hint, this.$modifier, this.$label, this.$meta, this.$badge, this.$onChange, this.$onRecording, function0, composer, flags, i);
+        MessengerUi.banner(this.$hint, this.$modifier, this.$label, this.$meta, this.$badge, this.$onChange, this.$onRecording, function0, composer, flags, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.chat;
 
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
-import ui.ViewModifier;
+import ui.Modifier;
 
 public final class ToggleButtonContent implements Function2 {
 
     public final String label;
 
     public final Function0 onClick;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
 
     public final boolean checked;
 
     /**
      * Fields are assigned here even though they are declared below the constructor.
      */
-    public ToggleButtonContent(String str, Function0 function0, ViewModifier modifier, boolean z, boolean z2, int i, int i2) {
+    public ToggleButtonContent(String str, Function0 function0, Modifier modifier, boolean z, boolean z2, int i, int i2) {
         this.label = str;
         this.onClick = function0;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class ToggleButtonContent implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = ComposerFlags.updateChangedFlags(this.changedFlags | 1);
-        MessengerUi.toggleButton(this.label, this.onClick, this.modifier, this.checked, this.enabled, composer, iUpdateChangedFlags, this.defaultFlags);
+        MessengerUi.primaryButton(this.label, this.onClick, this.modifier, this.checked, this.enabled, composer, iUpdateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

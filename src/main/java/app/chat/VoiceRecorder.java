@@ -8,6 +8,9 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.UUID;
 
 // Пишет голосовое в заданную папку. На API 29+ кодирует
@@ -81,6 +84,58 @@ public final class VoiceRecorder {
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the measured
         // duration.
         startTime = SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * Stops the recording and hands back its file, named voice_&lt;yyyyMMdd_HHmmss&gt;, as
+     * StopVoiceRecording (where this was inlined) does: null, with the file deleted, when no
+     * recording runs, stopping failed, it lasted under a second or the file is empty.
+     */
+    public final Recording stop() {
+        MediaRecorder mediaRecorder = recorder;
+        File file = outputFile;
+        if (mediaRecorder == null || file == null) {
+            return null;
+        }
+        boolean tooShort = SystemClock.elapsedRealtime() - startTime < 1000L;
+        recorder = null;
+        outputFile = null;
+        boolean failed = false;
+        try {
+            mediaRecorder.stop();
+        } catch (Throwable e) {
+            failed = true;
+        }
+        mediaRecorder.release();
+        if (failed || tooShort || file.length() == 0L) {
+            file.delete();
+            return null;
+        }
+        AudioFormat format = AudioFormatSelector.formatFor(Build.VERSION.SDK_INT);
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        return new Recording(file, "voice_" + stamp + "." + format.extension, format.mimeType);
+    }
+
+    /**
+     * Stops and discards the recording (the file is deleted), as RecorderDisposable (where this was
+     * inlined) does; nothing happens when none runs.
+     */
+    public final void cancel() {
+        MediaRecorder mediaRecorder = recorder;
+        if (mediaRecorder == null) {
+            return;
+        }
+        recorder = null;
+        try {
+            mediaRecorder.stop();
+        } catch (Throwable e) {
+            // A stop failure still lets release and the file deletion run.
+        }
+        mediaRecorder.release();
+        if (outputFile != null) {
+            outputFile.delete();
+        }
+        outputFile = null;
     }
 
     public static final AudioFormatSelector Companion = new AudioFormatSelector();

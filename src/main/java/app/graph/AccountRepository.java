@@ -2,28 +2,40 @@ package app.graph;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
+
+import androidx.core.content.FileProvider;
 
 import androidx.work.OperationKt;
 import androidx.work.WorkManager;
 
 import api.client.ApiClient;
 
+import app.chat.ChatViewPartsKt;
+import app.chat.Recording;
 import app.crypto.CryptoBox;
 import app.db.ChannelEntity;
+import app.db.MessageEntity;
 import app.db.MessengerDao;
 import app.errors.ApiException;
 import app.notify.MessageNotifier;
 import app.sync.DistributionApi;
+import app.sync.FileAttachment;
 import app.sync.InboxSync;
 import app.sync.MediaFetcher;
 import app.sync.MessageSender;
+import app.sync.ReplyReference;
 import app.sync.SyncController;
 
 import auth.ApiService;
 
+import frames.SuspendFrame;
+
 import java.io.File;
 import java.io.Serializable;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -39,8 +51,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.FilesKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -628,5 +643,175 @@ public final class AccountRepository implements SessionScope, ApiService {
             this.notifier.cancel(((Long) chatId).longValue());
         }
         return Unit.INSTANCE;
+    }
+
+    // The chat screen's actions (ChatMessageViews.ChatScreen), written from that caller. The
+    // non-suspend ones start their work in the graph's scope and return at once.
+
+    /** The chat is on screen now (pendingFlow). */
+    public final void openChat(long chatId) {
+        this.pendingFlow.setValue(chatId);
+    }
+
+    /** The chat left the screen; pendingFlow is cleared only if it still names this chat. */
+    public final void closeChat(long chatId) {
+        this.pendingFlow.compareAndSet(chatId, null);
+    }
+
+    /**
+     * The ids of the chats that the given chat moved to, for the open chat screen to follow. No
+     * code of the app moves a chat yet (MessengerDao.reassignMessages has no caller), so nothing
+     * is emitted.
+     */
+    public final Flow<Long> movedChats(long chatId) {
+        return FlowKt.emptyFlow();
+    }
+
+    /**
+     * A new file in attachmentDir for the camera to write into, as a FileProvider uri (authority
+     * package name plus ".files"): out_video_&lt;time&gt;.mp4 or out_photo_&lt;time&gt;.jpg.
+     */
+    public final Uri newCaptureUri(Context context, boolean video) {
+        String ts = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"));
+        this.attachmentDir.mkdirs();
+        File out = new File(this.attachmentDir, video ? "out_video_" + ts + ".mp4" : "out_photo_" + ts + ".jpg");
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".files", out);
+    }
+
+    /**
+     * Copies the picked files into attachmentDir on the IO dispatcher (app.chat.UriFileImporter,
+     * run in place) and returns them as attachments; a file that cannot be read is left out.
+     */
+    @Override
+    public final Object importAttachments(Context context, List<? extends Uri> uris, Continuation<? super List<Attachment>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            ArrayList<Attachment> out = new ArrayList<>(uris.size());
+            for (Uri uri : uris) {
+                try {
+                    SharedFile copy = (SharedFile) new app.chat.UriFileImporter(uri, context, this.attachmentDir, null).n(Unit.INSTANCE);
+                    out.add(new Attachment(Uri.fromFile(copy.file), copy.name, copy.mimeType));
+                } catch (Exception e) {
+                    // The other files are still imported.
+                }
+            }
+            return out;
+        }, continuation);
+    }
+
+    /** Sends the text and the attachments in the background; see sendMessageNow. */
+    public final void sendMessage(long chatId, String text, List<Attachment> files, Long replyId) {
+        Launcher.launch(this.scope, null, null,
+                (scope, continuation) -> sendMessageNow(chatId, text, files, replyId, (Continuation) continuation), 3);
+    }
+
+    /**
+     * Sends a message: the text alone (MessageSender.sendTextMessage), or the attachments with the
+     * text as the caption (uploadAll). A reply first looks up the quoted message (replyId is its
+     * row id) for its server id and snippet. Every attachment is a file in attachmentDir (imported,
+     * captured), found by the uri's last path segment.
+     */
+    public final Object sendMessageNow(long chatId, String text, List<Attachment> files, Long replyId, Continuation<? super Object> continuation) {
+        SendMessageFrame frame;
+        if (continuation instanceof SendMessageFrame && (((SendMessageFrame) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SendMessageFrame) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SendMessageFrame(this, continuation);
+        }
+        Object result = frame.result;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (replyId == null) {
+                    result = null;
+                    break;
+                }
+                frame.pendingChatId = chatId;
+                frame.pendingText = text;
+                frame.pendingFiles = files;
+                frame.label = 1;
+                result = getDatabase().getDao().getMessageById(replyId.longValue(), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                chatId = frame.pendingChatId;
+                text = frame.pendingText;
+                files = frame.pendingFiles;
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        MessageEntity quoted = (MessageEntity) result;
+        ReplyReference reply = quoted == null ? null : new ReplyReference(quoted.messageId, ChatViewPartsKt.replySnippet(quoted, false));
+        frame.pendingText = null;
+        frame.pendingFiles = null;
+        frame.label = 2;
+        if (files.isEmpty()) {
+            result = getSessions().sendTextMessage(chatId, text, reply, frame);
+        } else {
+            ArrayList<FileAttachment> attachments = new ArrayList<>(files.size());
+            for (Attachment a : files) {
+                attachments.add(new FileAttachment(new File(this.attachmentDir, a.uri.getLastPathSegment()), a.name, a.mimeType, null));
+            }
+            result = getSessions().uploadAll(chatId, attachments, text, reply, frame);
+        }
+        return result;
+    }
+
+    /** Sends a recorded voice message (MessageSender.sendAudio) in the background. */
+    public final void sendVoice(long chatId, Recording recording) {
+        Launcher.launch(this.scope, null, null,
+                (scope, continuation) -> getSessions().sendAudio(chatId, recording.file, recording.name, recording.mimeType, (Continuation) continuation), 3);
+    }
+
+    /** Sends a failed message again (MessageSender.sendGuarded) in the background. */
+    public final void retry(long messageId) {
+        Launcher.launch(this.scope, null, null,
+                (scope, continuation) -> getSessions().sendGuarded(messageId, (Continuation) continuation), 3);
+    }
+
+    /** Fetches a message's media again (MediaFetcher.requeueGone) in the background. */
+    public final void redownload(long messageId) {
+        Launcher.launch(this.scope, null, null,
+                (scope, continuation) -> this.inboxLazy.getValue().requeueGone(messageId, (Continuation) continuation), 3);
+    }
+
+    /** Deletes a message's row (MessengerDao.deleteMessage) in the background. */
+    public final void deleteMessage(long messageId) {
+        Launcher.launch(this.scope, null, null,
+                (scope, continuation) -> getDatabase().getDao().deleteMessage(messageId, (Continuation) continuation), 3);
+    }
+
+    /**
+     * This holds sendMessageNow's state across suspension: the arguments that live past the reply
+     * lookup. The result field receives the resumed value, and the sign bit in label marks a
+     * re-entry.
+     */
+    static final class SendMessageFrame extends SuspendFrame {
+        final AccountRepository owner;
+        long pendingChatId;
+        String pendingText;
+        List<Attachment> pendingFiles;
+        Object result;
+        int label;
+
+        SendMessageFrame(AccountRepository owner, Continuation continuation) {
+            super(continuation);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object resumeFrame(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return this.owner.sendMessageNow(0L, null, null, null, this);
+        }
     }
 }

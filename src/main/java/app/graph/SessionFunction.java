@@ -42,7 +42,7 @@ public final class SessionFunction implements P2.e_2 {
                 // The incoming changed value is unused. Flags always come from K.b_2.y(1), or
                 // K.b_2.y(7) for kind 3.
                 int flags = K.b_2.y(1);
-                S1.f_2.d((AccountRepository) this.target, composer, flags);
+                widgets.AppScreen.render((AccountRepository) this.target, composer, flags);
                 return unit;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package app.graph
 
+import android.content.Context
+import android.net.Uri
 import app.errors.ApiException
 import java.io.IOException
 
@@ -24,6 +26,12 @@ interface SessionScope {
 
     /** Reloads the e-mail verification flag (api/account) into the session state. */
     suspend fun refreshEmailVerification()
+
+    /**
+     * Copies the files picked in the chat screen into the attachment folder and returns them as
+     * attachments; a file that cannot be read is left out.
+     */
+    suspend fun importAttachments(context: Context, uris: List<Uri>): List<Attachment>
 
     /** One inbox sync now; false when it did not succeed. */
     suspend fun sync(): Boolean

@@ -117,9 +117,9 @@ public final class SessionTask implements P2.a_2 {
                 p3.i_2 configuration = json.a;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 q3.l_2.l(serialDescriptor, json);
-                int count = serialDescriptor.l();
+                int count = serialDescriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable iterable = serialDescriptor.g(index);
+                    Iterable iterable = serialDescriptor.getElementAnnotations(index);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : iterable) {
                         if (annotation instanceof p3.t_2) {
@@ -133,13 +133,13 @@ public final class SessionTask implements P2.a_2 {
                         String[] strings = jsonNames.names();
                         if (strings != null) {
                             for (String alternateName : strings) {
-                                String nameForPrinting = Q2.j_2.a(serialDescriptor.i(), m3.f_2.e) ? "enum value" : "property";
+                                String nameForPrinting = Q2.j_2.a(serialDescriptor.getKind(), m3.f_2.e) ? "enum value" : "property";
                                 // A name seen before, in an earlier element or earlier in the same
                                 // array, throws instead of overwriting the first index.
                                 if (map.containsKey(alternateName)) {
-                                    String message = "The suggested name '" + alternateName + "' for " + nameForPrinting + ' ' + serialDescriptor.a(index) + " is already one of the names for " + nameForPrinting + ' ' + serialDescriptor.a(((Number) D_2.N(alternateName, map)).intValue()) + " in " + serialDescriptor;
+                                    String message = "The suggested name '" + alternateName + "' for " + nameForPrinting + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + nameForPrinting + ' ' + serialDescriptor.getElementName(((Number) D_2.N(alternateName, map)).intValue()) + " in " + serialDescriptor;
                                     Q2.j_2.e("message", message);
-                                    throw new k3.d_2(message);
+                                    throw k3.d_2.of(message);
                                 }
                                 map.put(alternateName, Integer.valueOf(index));
                             }
