@@ -16,6 +16,11 @@ public final class p_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** CollectionsKt.sortedWith(iterable, comparator): a stable sort into a new list. */
+    public static <T> List<T> R0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /** CollectionsKt.toList(iterable). */
     public static <T> List<T> V0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);

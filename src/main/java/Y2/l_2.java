@@ -34,6 +34,11 @@ public final class l_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** StringsKt.substringAfterLast(text, delimiter, missing): missing when the delimiter is absent. */
+    public static String v0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     /** StringsKt.take(text, n): the first n characters (count first, as the callers pass it). */
     public static String y0(int n, String text) {
         return StringsKt.take(text, n);

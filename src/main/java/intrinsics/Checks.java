@@ -14,6 +14,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual(first, second) under another name. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Intrinsics.checkNotNullParameter(value, name); the call passes the name first. */
     public static void checkParameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -7,4 +7,12 @@ import okhttp3.OkHttpClient;
  * library takes an OkHttpClient.
  */
 public class s_2 extends OkHttpClient {
+    /** OkHttpClient(). */
+    public s_2() {
+    }
+
+    /** OkHttpClient(builder). */
+    public s_2(r_2 builder) {
+        super(builder.builder);
+    }
 }

@@ -26,6 +26,6 @@ public final class ChannelEffect implements Function1 {
         accountRepository.pendingFlow.setValue(Long.valueOf(this.$id));
         accountRepository.notifier.cancel(this.$id);
         // The disposable receives the same repository and id that were set up above.
-        return new ChannelDisposable(accountRepository, this.$id);
+        return new ClearMatchingValue(accountRepository, this.$id);
     }
 }

@@ -185,7 +185,7 @@ public final class ChatActionLambda implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) secondary;
                     lifecycle.addObserver(observer);
                     VoiceRecorder recorder = (VoiceRecorder) tertiary;
-                    return new ObserverDisposable(lifecycle, observer, recorder, 0);
+                    return new RecorderDisposable(new androidx.lifecycle.o_2(lifecycle), observer, recorder, 0);
                 }
             case 5:
                 {

@@ -76,7 +76,7 @@ public final class ChatActionRunner implements Function0 {
                 }
             default:
                 {
-                    ChatDialogs.setFlag(this.state, false);
+                    ChatMessageViews.setStateValue(this.state, false);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import app.db.ChannelEntity;
 import app.db.ChatEntity;
 import app.db.MessageEntity;
 import app.graph.AccountRepository;
-import app.graph.ListStateAction;
+import app.graph.SessionTask;
 
 /**
  * Lays out the message list of one chat, with a loading button and an empty-list hint drawn over
@@ -88,7 +88,7 @@ public final class ChatScreenContent implements P2.f_2 {
                 Iterable iterable = (List) labelsState.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
-                    if (((MessageEntity) item).remoteId != null) {
+                    if (((MessageEntity) item).messageId != null) {
                         arrayList.add(item);
                     }
                 }
@@ -98,7 +98,7 @@ public final class ChatScreenContent implements P2.f_2 {
                 for (Object item : arrayList) {
                     // A later message with the same remoteId replaces the earlier value but keeps
                     // the earlier key position.
-                    byRemoteId.put(((MessageEntity) item).remoteId, item);
+                    byRemoteId.put(((MessageEntity) item).messageId, item);
                 }
                 composer.h0(byRemoteId);
                 remembered = byRemoteId;
@@ -144,12 +144,12 @@ public final class ChatScreenContent implements P2.f_2 {
                 boolean changed8 = composer.i(this.scope) | composer.g(this.session);
                 Object remembered3 = composer.L();
                 if (changed8 || remembered3 == empty) {
-                    remembered3 = new ListStateAction(3, this.scope, this.session);
+                    remembered3 = new SessionTask(3, this.scope, this.session);
                     composer.h0(remembered3);
                 }
                 P2.a_2 onClick = (P2.a_2) remembered3;
                 composer.p(false);
-                S.d_2 icon = ChatIcons.fabIcon;
+                S.d_2 icon = ScreenComposables.emptyStateContent;
                 H.i0_2.b(onClick, modifier, null, j2, j3, null, icon, composer, 12585984);
             }
             composer.p(false);
@@ -157,7 +157,7 @@ public final class ChatScreenContent implements P2.f_2 {
             // loading or not. A null or non-writable chat gets the no-messages text; a writable
             // chat gets the write-first prompt.
             if (((List) labelsState.getValue()).isEmpty()) {
-                String str = (chatEntity == null || !chatEntity.canWrite()) ? "Сообщений пока нет" : "Напишите первое сообщение";
+                String str = (chatEntity == null || !chatEntity.isNew()) ? "Сообщений пока нет" : "Напишите первое сообщение";
                 G0.M_2 textStyle = ((H.H1_2) composer.k(H.I1_2.a)).k;
                 long j4 = ColorPalette.hintTextColor;
                 H.C1_2.b(str, boxScope.a(W.c_2.h), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.db.MessengerDao;
 import app.graph.AccountRepository;
-import app.graph.RepositoryAction;
-import app.graph.ScopedAction;
+import app.graph.DependencyProvider;
+import app.graph.SessionTask;
 import app.graph.SessionState;
 import app.graph.SharedFile;
 import app.ui.ChatFilters;
 import checks.Checks;
 import coroutines.Scope;
-import errors.Preconditions;
-import format.StringOutlines;
+import internal.Preconditions;
+import format.StringFormats;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -34,7 +34,7 @@ import runtime.LocalValueMap;
 import runtime.ReadableState;
 import runtime.UiComposer;
 import runtime.UiState;
-import shared.Outlines;
+import p.Y_2;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
@@ -116,7 +116,7 @@ public final class ChatScreenContent2 implements Function3 {
             // The key hash is written only on insertion or when it differs, which avoids redundant
             // node updates.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Y_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeOps.setNodeValue(composer, setModifier, columnModifier);
@@ -129,7 +129,7 @@ public final class ChatScreenContent2 implements Function3 {
             Object empty = Composers.EMPTY;
             AccountRepository repository = this.repository;
             if (file != null) {
-                String message = StringOutlines.appendAndBuild(new StringBuilder("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u00ab"),
+                String message = StringFormats.appendAndBuild(new StringBuilder("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u00ab"),
                         file.name, "\u00bb");
                 MessageLevel level = MessageLevel.Info;
                 // The dismiss action is rebuilt only when the repository instance changes or
@@ -138,12 +138,12 @@ public final class ChatScreenContent2 implements Function3 {
                 boolean repositoryChanged = composer.changedInstance(repository);
                 Object remembered = composer.rememberedValue();
                 if (repositoryChanged || remembered == empty) {
-                    remembered = new RepositoryAction(repository, 7);
+                    remembered = new DependencyProvider(repository, 7);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
                 composer.end(false);
-                Banners.banner(message, null, level, null, null, null, false, onDismiss, composer, 384, 122);
+                MessengerUi.banner(message, null, level, null, null, null, false, onDismiss, composer, 384, 122);
             }
             composer.end(false);
 
@@ -151,14 +151,14 @@ public final class ChatScreenContent2 implements Function3 {
             composer.startGroup(1314557589);
             ReadableState sessionState = session;
             // The session value must be non-null, or the field access throws NullPointerException.
-            boolean emailConfirmed = ((SessionState) sessionState.getValue()).emailConfirmed;
+            boolean emailConfirmed = ((SessionState) sessionState.getValue()).emailVerified;
             Scope scope = this.scope;
             if (!emailConfirmed) {
                 UiState emailNotice = this.emailNotice;
                 String notice = (String) emailNotice.getValue();
                 // A stored notice replaces the default text built from the session e-mail.
                 String text = notice == null
-                        ? Outlines.concat("\u041c\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438 \u043f\u0438\u0441\u044c\u043c\u043e \u043d\u0430 ",
+                        ? Y_2.e("\u041c\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438 \u043f\u0438\u0441\u044c\u043c\u043e \u043d\u0430 ",
                         ((SessionState) sessionState.getValue()).email,
                         ". \u041f\u043e\u043a\u0430 \u043f\u043e\u0447\u0442\u0430 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430, \u043d\u0435\u043b\u044c\u0437\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u044b.")
                         : notice;
@@ -175,7 +175,7 @@ public final class ChatScreenContent2 implements Function3 {
                 }
                 Function0 onResend = (Function0) remembered;
                 composer.end(false);
-                Banners.banner(text, null, null,
+                MessengerUi.banner(text, null, null,
                         "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043f\u043e\u0447\u0442\u0443",
                         "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0438\u0441\u044c\u043c\u043e \u0435\u0449\u0451 \u0440\u0430\u0437",
                         onResend, isResending, null, composer, 27648, 134);
@@ -192,12 +192,12 @@ public final class ChatScreenContent2 implements Function3 {
                 boolean inputsChanged = scopeChanged | composer.changedInstance(dao);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
-                    remembered = new ScopedAction(4, scope, dao);
+                    remembered = new SessionTask(4, scope, dao);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
                 composer.end(false);
-                Banners.banner("\u0427\u0430\u0441\u0442\u044c \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439 \u0437\u0430 \u0432\u0440\u0435\u043c\u044f \u0431\u0435\u0437 \u0441\u0432\u044f\u0437\u0438 \u043d\u0435 \u0434\u043e\u0448\u043b\u0430. \u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u0445 \u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435, \u0433\u0434\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440.",
+                MessengerUi.banner("\u0427\u0430\u0441\u0442\u044c \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439 \u0437\u0430 \u0432\u0440\u0435\u043c\u044f \u0431\u0435\u0437 \u0441\u0432\u044f\u0437\u0438 \u043d\u0435 \u0434\u043e\u0448\u043b\u0430. \u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u0445 \u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435, \u0433\u0434\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440.",
                         null, null, null, null, null, false, onDismiss, composer, 6, 126);
             }
             composer.end(false);
@@ -208,7 +208,7 @@ public final class ChatScreenContent2 implements Function3 {
                 String error = (String) errorState.getValue();
                 // The value is read a second time, and this guards that second read.
                 Checks.checkNotNull(error);
-                Banners.banner(error, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
+                MessengerUi.banner(error, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
             }
             composer.end(false);
 
@@ -219,7 +219,7 @@ public final class ChatScreenContent2 implements Function3 {
             Object rememberedSearch = composer.rememberedValue();
             // The setter is rebuilt only when the state object itself changes.
             if (searchChanged || rememberedSearch == empty) {
-                rememberedSearch = new SetterLambda(search, 6);
+                rememberedSearch = new ValueSetterLambda(search, 6);
                 composer.updateRememberedValue(rememberedSearch);
             }
             Function1 onQueryChange = (Function1) rememberedSearch;
@@ -241,7 +241,7 @@ public final class ChatScreenContent2 implements Function3 {
             ComposeOps.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeOps.setNodeValue(composer, setLocals, rowLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                Outlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Y_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, rowMaterialized);
             List folderList = (List) folders.getValue();
@@ -251,7 +251,7 @@ public final class ChatScreenContent2 implements Function3 {
             boolean folderChanged = composer.changed(folder);
             Object rememberedFolder = composer.rememberedValue();
             if (folderChanged || rememberedFolder == empty) {
-                rememberedFolder = new SetterLambda(folder, 7);
+                rememberedFolder = new ValueSetterLambda(folder, 7);
                 composer.updateRememberedValue(rememberedFolder);
             }
             Function1 onFolderChange = (Function1) rememberedFolder;
@@ -268,7 +268,7 @@ public final class ChatScreenContent2 implements Function3 {
             boolean unreadChanged = composer.changed(unread);
             Object rememberedToggle = composer.rememberedValue();
             if (unreadChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleLambda(unread, 15);
+                rememberedToggle = new FlagSetter(unread, 15);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
@@ -276,7 +276,7 @@ public final class ChatScreenContent2 implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            ChatFilters.toggleChip("\u041d\u0435\u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u0435", unreadValue, onToggle,
+            app.widgets.Controls.choiceChip("\u041d\u0435\u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u0435", unreadValue, onToggle,
                     new LayoutWeightElement(1.0F, true), composer, 6);
             // The first end(true) closes the row node and the second closes the column node,
             // mirroring the two startReusableNode calls.

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.graph.AccountRepository;
 import app.screens.FlowUtils;
-import app.screens.TextBoundaryFinder;
+import screens.ExtraScreens;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
@@ -69,7 +69,7 @@ public final class ComposeRenderer implements Function2 {
                 int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
                 AccountRepository session = (AccountRepository) this.$$dirty;
                 Function1 callback = (Function1) this.$contacts;
-                TextBoundaryFinder.replyPreview(flags, session, composer, this.$onDone, callback);
+                ExtraScreens.accountScreen(flags, session, composer, this.$onDone, callback);
                 return Unit.INSTANCE;
             }
             // Any mode above 4 lands here and casts both values to String.

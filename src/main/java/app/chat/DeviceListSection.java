@@ -320,7 +320,7 @@ public final class DeviceListSection implements P2.e_2 {
                                     }
                                     P2.a_2 onDisconnect = (P2.a_2) remembered;
                                     composer.p(false);
-                                    AppButtons.secondaryButton("Отключить", onDisconnect, null, false,
+                                    MessengerUi.secondaryButton("Отключить", onDisconnect, null, false,
                                             true, false, composer, 24582, 44);
                                 }
                                 composer.p(false);

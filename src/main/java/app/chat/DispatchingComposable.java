@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import rooms.RoomHelper;
+import app.ui.ChatFilters;
 import runtime.Composer;
 import runtime.Updater;
 import screens.ExtraScreens;
@@ -89,7 +89,7 @@ public final class DispatchingComposable implements Function2 {
             case 5:
                 {
                     int updateChangedFlags6 = Updater.updateChangedFlags(1);
-                    RoomHelper.roomSearch((String) this.second, (Function1) this.first, composer, updateChangedFlags6);
+                    ChatFilters.searchField((String) this.second, (Function1) this.first, composer, updateChangedFlags6);
                     return Unit.INSTANCE;
                 }
             case 6:

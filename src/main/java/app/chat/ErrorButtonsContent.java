@@ -53,7 +53,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         P2.a_2 onRetry = (P2.a_2) remembered;
                         composer.p(false);
                         W.o_2 modifierCompanion = W.o_2.a;
-                        AppButtons.primaryButton("Повторить", onRetry,
+                        MessengerUi.primaryButton("Повторить", onRetry,
                                 androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, false, composer,
                                 390, 24);
                         composer.W(5004770);
@@ -66,7 +66,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         }
                         P2.a_2 onCancel = (P2.a_2) rememberedCancel;
                         composer.p(false);
-                        AppButtons.secondaryButton("Отмена", onCancel,
+                        MessengerUi.secondaryButton("Отмена", onCancel,
                                 androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, false, false,
                                 composer, 438, 56);
                     }
@@ -104,7 +104,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         // The text-layout callback is created once. It and the tap handler are
                         // both given layoutState.
                         if (rememberedLayout == empty) {
-                            rememberedLayout = new ValueSetter(layoutState, 5);
+                            rememberedLayout = (P2.c_2) new ValueSetterLambda(layoutState, 5)::invoke;
                             composer.h0(rememberedLayout);
                         }
                         P2.c_2 onTextLayout = (P2.c_2) rememberedLayout;

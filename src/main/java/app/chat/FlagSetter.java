@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.screens.TextBoundaryFinder;
+import app.chat.ChatMessageViews;
 import core.Unit;
 import functions.Function0;
 import java.util.Set;
@@ -69,10 +69,10 @@ public final class FlagSetter implements Function0 {
                 return unit;
             }
             case 11:
-                ReplyScreen.setStateValue(state, true);
+                ChatMessageViews.setStateValue(state, true);
                 return unit;
             case 12:
-                ReplyScreen.setStateValue(state, false);
+                ChatMessageViews.setStateValue(state, false);
                 return unit;
             case 13:
                 state.setValue(Boolean.FALSE);
@@ -92,7 +92,7 @@ public final class FlagSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                TextBoundaryFinder.setStateValue(state, true);
+                ChatMessageViews.setStateValue(state, true);
                 return unit;
             case 19:
                 state.setValue(null);
@@ -102,7 +102,7 @@ public final class FlagSetter implements Function0 {
                 return unit;
             // The default branch covers mode 21 and any unlisted value, including negatives.
             default:
-                TextBoundaryFinder.setStateValue(state, false);
+                ChatMessageViews.setStateValue(state, false);
                 return unit;
         }
     }

@@ -87,7 +87,7 @@ public final class FormFieldContent implements e_2 {
                 this.trailingIcon,
                 this.placeholder,
                 this.onClick,
-                this.colors,
+                this.colors.requester,
                 this.onFocus,
                 this.supportingText,
                 this.maxLines,

@@ -5,7 +5,7 @@ import functions.Function2;
 import material.IconViews;
 import painting.Painter;
 import runtime.Composer;
-import shared.TextBoundaryFinder;
+import resources.Painters;
 import ui.ModifierCompanion;
 
 /**
@@ -25,7 +25,7 @@ public final class IconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painterResolveIcon = TextBoundaryFinder.resolveIcon(this.iconId, composer);
+            Painter painterResolveIcon = Painters.painter(this.iconId, composer);
             long tint = ColorPalette.iconTint;
             IconViews.icon(painterResolveIcon, null, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.Default, 20), tint, composer, 432, 0);
         }

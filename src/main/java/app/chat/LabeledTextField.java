@@ -3,7 +3,7 @@ package app.chat;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import rooms.RoomHelper;
+import app.widgets.Controls;
 import runtime.Composer;
 import runtime.Updater;
 import ui.Modifier;
@@ -36,7 +36,7 @@ public final class LabeledTextField implements Function2 {
         int flags = Updater.updateChangedFlags(this.changedFlags | 1);
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        RoomHelper.roomLabel(this.text, this.enabled, onClick, modifier, composer, flags);
+        Controls.choiceChip(this.text, this.enabled, onClick, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

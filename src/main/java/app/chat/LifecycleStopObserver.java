@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.graph.ScopedAction;
+import app.graph.SessionTask;
 import checks.Checks;
 import functions.Function0;
 import tracking.StartTracker;
@@ -32,7 +32,7 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                 return;
             case 1:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ((ScopedAction) this.target).invoke();
+                    ((SessionTask) this.target).invoke();
                 }
                 return;
             default:
@@ -42,9 +42,9 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                     // Every other event leaves started as it was, so ON_PAUSE and ON_RESUME do not
                     // change it.
                     if (event == Lifecycle.Event.ON_START) {
-                        tracker.started = true;
+                        tracker.setStarted(true);
                     } else if (event == Lifecycle.Event.ON_STOP) {
-                        tracker.started = false;
+                        tracker.setStarted(false);
                     }
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import checks.Checks;
-import util.Support;
+import util.StringFormats;
 
 /* Ссылка в тексте: границы [start, end) и адрес. */
 
@@ -49,7 +49,7 @@ public final class LinkSpan {
         // start, end and url are combined field by field with multiplier 31, keeping equal spans
         // at equal hashes.
         int i = Integer.hashCode(start) * 31;
-        int y = Support.hashStep(end, i, 31);
+        int y = StringFormats.mixInt(end, i, 31);
         return url.hashCode() + y;
     }
 
@@ -67,6 +67,6 @@ public final class LinkSpan {
         stringBuilder.append(", url=");
         String url = this.url;
 
-        return Support.appendClose(stringBuilder, url, ")");
+        return StringFormats.appendAndFinish(stringBuilder, url, ")");
     }
 }

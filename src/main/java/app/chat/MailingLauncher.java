@@ -16,10 +16,10 @@ public final class MailingLauncher implements P2.a_2 {
     public final P2.c_2 onFinished;
     public final AccountRepository repository;
     public final String message;
-    public final TextMessageItem messageItem;
+    public final MessageItem messageItem;
     public final Context context;
 
-    public MailingLauncher(ChannelEntity mailing, b3.w_2 scope, P2.c_2 onFinished, AccountRepository repository, String message, TextMessageItem messageItem, Context context) {
+    public MailingLauncher(ChannelEntity mailing, b3.w_2 scope, P2.c_2 onFinished, AccountRepository repository, String message, MessageItem messageItem, Context context) {
         this.mailing = mailing;
         this.scope = scope;
         this.onFinished = onFinished;
@@ -37,7 +37,7 @@ public final class MailingLauncher implements P2.a_2 {
         Context context = this.context;
         P2.c_2 function1 = this.onFinished;
         AccountRepository accountRepository = this.repository;
-        TextMessageItem textMessageItem = this.messageItem;
+        MessageItem textMessageItem = this.messageItem;
         SelectMessagePayload selectMessagePayload = new SelectMessagePayload(function1, accountRepository, channelEntity, str, textMessageItem, context, null);
         b3.y_2.u(this.scope, null, null, selectMessagePayload, 3);
         return B2.A_2.a;

@@ -129,11 +129,11 @@ public final class MessageActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.source).invoke(((ChannelEntity) this.argument).id);
+                ((Function1) this.source).invoke(((ChannelEntity) this.argument).profileId);
                 ((UiState) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                ((UiState) this.state).setValue(((ChannelEntity) this.source).id);
+                ((UiState) this.state).setValue(((ChannelEntity) this.source).profileId);
                 ((UiState) this.argument).setValue(null);
                 return Unit.INSTANCE;
             default:

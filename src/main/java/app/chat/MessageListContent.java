@@ -5,7 +5,7 @@ import android.content.Context;
 import app.db.ChannelEntity;
 import app.db.MessageEntity;
 import app.graph.AccountRepository;
-import app.text.TextBoundaryFinder;
+import app.chat.ChatViewPartsKt;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -69,12 +69,12 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
         if (!composer.O(intValue2 & 1, (intValue2 & 147) != 146)) {
             composer.R();
         } else {
-            MessageItem messageItem = (MessageItem) this.items.get(intValue);
+            ListEntry messageItem = (ListEntry) this.items.get(intValue);
             composer.W(-248002955);
-            if (messageItem instanceof DateHeader) {
+            if (messageItem instanceof DayItem) {
                 composer.W(1516020515);
                 Locale locale = DateTimeFormatting.locale;
-                LocalDate date = ((DateHeader) messageItem).date;
+                LocalDate date = ((DayItem) messageItem).d;
                 // Today comes from the system default zone, so a zone change moves which dates
                 // count as today or yesterday.
                 LocalDate today = LocalDate.now(ZoneId.systemDefault());
@@ -84,15 +84,15 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 } else if (date.equals(today.minusDays(1L))) {
                     formatDateText = "Вчера";
                 } else if (date.getYear() == today.getYear()) {
-                    formatDateText = date.format(DateTimeFormatting.dayMonth);
+                    formatDateText = date.format(DateTimeFormatting.longDateFormatter);
                 } else {
-                    formatDateText = date.format(DateTimeFormatting.fullDate);
+                    formatDateText = date.format(DateTimeFormatting.fullDateFormatter);
                 }
                 ChatMessageViews.InfoText(formatDateText, composer, 0);
                 composer.p(false);
-            } else if (messageItem instanceof TextMessageItem) {
+            } else if (messageItem instanceof MessageItem) {
                 composer.W(1516024287);
-                MessageEntity messageEntity = ((TextMessageItem) messageItem).message;
+                MessageEntity messageEntity = ((MessageItem) messageItem).m;
                 String str = messageEntity.replySnippet;
                 boolean z = this.showTimes;
                 // A stored replySnippet wins. Otherwise, with replyTo set, the preview of the
@@ -102,7 +102,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                     String str2 = messageEntity.replyTo;
                     if (str2 != null) {
                         MessageEntity messageEntity2 = (MessageEntity) this.messagesById.get(str2);
-                        String preview = messageEntity2 != null ? TextBoundaryFinder.replyPreview(messageEntity2, z) : null;
+                        String preview = messageEntity2 != null ? ChatViewPartsKt.replySnippet(messageEntity2, z) : null;
                         str = preview == null ? "Ответ на сообщение" : preview;
                     } else {
                         str = null;
@@ -117,7 +117,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 // stored yet. A captured value left out of the keys stays as it was first
                 // captured.
                 if (changed || remembered == empty) {
-                    TextMessageItem textMessageItem = (TextMessageItem) messageItem;
+                    MessageItem textMessageItem = (MessageItem) messageItem;
                     remembered = new StateSetter(textMessageItem, this.selectedState, 0);
                     composer.h0(remembered);
                 }
@@ -129,7 +129,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 boolean changed3 = changed2 | composer.i(accountRepository) | composer.i(messageItem);
                 Object remembered2 = composer.L();
                 if (changed3 || remembered2 == empty) {
-                    remembered2 = new ReplyLauncher(this.scope, accountRepository, (TextMessageItem) messageItem);
+                    remembered2 = new ReplyLauncher(this.scope, accountRepository, (MessageItem) messageItem);
                     composer.h0(remembered2);
                 }
                 P2.a_2 function02 = (P2.a_2) remembered2;
@@ -138,13 +138,13 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 boolean changed4 = composer.g(this.expandedState) | composer.i(messageItem);
                 Object remembered3 = composer.L();
                 if (changed4 || remembered3 == empty) {
-                    remembered3 = new StateSetter((TextMessageItem) messageItem, this.expandedState, 1);
+                    remembered3 = new StateSetter((MessageItem) messageItem, this.expandedState, 1);
                     composer.h0(remembered3);
                 }
                 P2.a_2 function03 = (P2.a_2) remembered3;
                 composer.p(false);
-                TextMessageItem textMessageItem2 = (TextMessageItem) messageItem;
-                String str4 = textMessageItem2.message.senderTarget;
+                MessageItem textMessageItem2 = (MessageItem) messageItem;
+                String str4 = textMessageItem2.m.senderTarget;
                 ChannelEntity channelEntity = this.channel;
                 // The sender action exists only when senderTarget is set, showTimes is true and a
                 // channel is present. Otherwise function04 stays null.

@@ -3,11 +3,19 @@ package app.chat
 import app.graph.AccountRepository
 import app.ui.UiState
 import app.util.errorMessage
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.zallavia.mobile.api.Device
 
-internal class RegisterDeviceJob(private val repository: AccountRepository, private val device: Device, private val account: CoroutineScope, private val stateHolder: UiState<List<String>>, private val errorState: UiState<String?>) {
+internal class RegisterDeviceJob(private val repository: AccountRepository, private val device: Device, private val account: CoroutineScope, private val stateHolder: UiState<List<String>>, private val errorState: UiState<String?>) : suspend (Any?) -> Unit {
+
+    // The shrunk constructor (SendMessageAction) hands untyped states and a trailing continuation, which is not used.
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: AccountRepository, device: Device, account: CoroutineScope, stateHolder: UiState<*>, errorState: UiState<*>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(repository, device, account, stateHolder as UiState<List<String>>, errorState as UiState<String?>)
+
+    // The launch block: the scope it is handed is not used.
+    override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
         try {

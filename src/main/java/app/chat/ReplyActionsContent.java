@@ -28,7 +28,7 @@ import runtime.EmptyMarker;
 import runtime.LocalScope;
 import runtime.UiState;
 import runtime.Updater;
-import session.SessionController;
+import session.SessionState;
 import text.TextStyle;
 import foundation.HashSetter;
 import ui.Alignments;
@@ -120,7 +120,7 @@ public final class ReplyActionsContent implements Function2 {
                     // vanish without shifting the title column's slots.
                     composer.startReplaceGroup(474612606);
                     if (function0 != null) {
-                        Surfaces.iconButton(function0, null, false, null, ComposableSingletons$MessageActionsSheetKt.backIcon, composer, 196608, 30);
+                        Surfaces.iconButton(function0, null, false, null, ComposeSingletons.dividerComposable, composer, 196608, 30);
                     }
                     composer.endGroup(false);
                     // The weighted column takes the free width, so the caller's content is pushed
@@ -143,7 +143,7 @@ public final class ReplyActionsContent implements Function2 {
                     }
                     Updater.set(composer, setter2, modifierMaterialize3);
                     CompositionLocal compositionLocal = Theme.textStyles;
-                    TextStyle titleStyle = ((TextStyles) composer.consume(compositionLocal)).title;
+                    TextStyle titleStyle = ((TextStyles) composer.consume(compositionLocal)).heading;
                     Texts.text((String) this.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
                     // The detail line is composed only for a non-null detail. The group keeps
                     // slots stable when it toggles.
@@ -176,7 +176,7 @@ public final class ReplyActionsContent implements Function2 {
                     UiState busyState = (UiState) this.title;
                     boolean z = !((Boolean) busyState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1224400529);
-                    SessionController controller = (SessionController) this.onReplyClick;
+                    SessionState controller = (SessionState) this.onReplyClick;
                     // The handler is rebuilt only when the controller or repository instance
                     // changes. Otherwise the cached one is reused along with the states it
                     // captured.

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import base.Unit;
-import checks.Preconditions;
+import internal.Preconditions;
 import app.graph.SessionHandler;
 import focus.FocusRequester;
 import foundation.HashSetter;
@@ -196,7 +196,7 @@ public final class ReplyScreen implements Function2 {
                 // Closes the title column. The icon button that follows becomes the last child of
                 // the row, after the weighted column.
                 composer.endGroup(true);
-                ComposableLambda closeContent = ComposableSingletons$ScreenComposableKt.loadingContent;
+                ComposableLambda closeContent = ScreenComposables.loadingContent;
                 Surfaces.iconButton(this.onDismiss, null, false, null, closeContent, composer, 196608, 30);
                 // Closes the banner row opened for the non-null text.
                 composer.endGroup(true);
@@ -296,7 +296,7 @@ public final class ReplyScreen implements Function2 {
                 // flag.
                 boolean zBooleanValue = ((Boolean) uiState.getValue()).booleanValue();
                 RoundedShape menuShape = Shapes.rounded(16);
-                long menuColor = Colors.surface;
+                long menuColor = ColorPalette.surface;
                 float f3 = 0;
                 // The menu border reuses the divider colour at width 1.
                 Stroke border = RoomHelper.borderStroke(dividerColor, 1);

@@ -9,7 +9,7 @@ import functions.Function1;
 import functions.Function3;
 import groups.GroupHelpers;
 import intrinsics.Checks;
-import intrinsics.DismissAction;
+import app.chat.ChannelsReloadAction;
 import layout.BoxLayout;
 import layout.ContentPadding;
 import layout.TopBarScope;
@@ -89,15 +89,15 @@ public final class ScreenSlot implements Function3 {
                         Object remembered = composer.rememberedValue();
                         UiState firstState = (UiState) firstExtra;
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = new TopBarAction(session, firstState, repository, (UiState) secondExtra);
+                            remembered = (Function0) new ChannelsReloadAction(b3.w_2.of(session), (K.Y_2) firstState, repository, (K.Y_2) secondExtra)::a;
                             composer.updateRememberedValue(remembered);
                         }
-                        DismissAction action = (DismissAction) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.end(false);
                         // The button is enabled only while the first state holds false. A null or
                         // non-Boolean value there throws.
                         Buttons.iconButton((Function0) action, null, !(Boolean) firstState.getValue(), null,
-                                ComposableLambdas.remember(961496364, new StateContent(firstState, 0), composer),
+                                ComposableLambdas.remember(961496364, new ContactInfoContent((K.Y_2) firstState, 0), composer),
                                 composer, 196608, 26);
                     }
                     return Unit.INSTANCE;

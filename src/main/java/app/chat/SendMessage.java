@@ -70,7 +70,7 @@ public final class SendMessage implements a_2 {
             reply = null;
         } else {
             // Null chat options count as a non-group chat for the reply preview.
-            String previewText = m_2.R(entity, this.options != null && this.options.isGroup);
+            String previewText = ChatViewPartsKt.replySnippet(entity, this.options != null && this.options.isGroup);
             String messageId = entity.messageId;
             reply = new ReplyReference(messageId, previewText);
         }

@@ -15,7 +15,7 @@ import material.TextStyles;
 import material.TextViews;
 import material.TypographyLocal;
 import app.db.BroadcastEntity;
-import model.ChatSettings;
+import app.db.ChatEntity;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -119,7 +119,7 @@ public final class SettingsItemContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChatSettings settings = (ChatSettings) data;
+                        ChatEntity settings = (ChatEntity) data;
                         // Icon and description both follow muted. A muted chat offers turning
                         // notifications on; an unmuted one offers turning them off.
                         IconViews.icon(Painters.painter(settings.muted ? 2131034122 : 2131034121, composer),

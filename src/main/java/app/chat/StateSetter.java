@@ -29,7 +29,7 @@ public final class StateSetter implements Function0 {
                 state = this.state;
                 MessageItem message = source;
 
-                MessageEntity messageEntity = message.message;
+                MessageEntity messageEntity = message.m;
                 S1.s_2 saver = ChatMessageViews.stateSaver;
                 state.setValue(messageEntity);
                 return result;
@@ -38,7 +38,7 @@ public final class StateSetter implements Function0 {
                 state = this.state;
                 MessageItem msg = source;
 
-                Long id = msg.message.id;
+                Long id = msg.m.id;
                 S1.s_2 idSaver = ChatMessageViews.stateSaver;
                 state.setValue(id);
 

@@ -5,7 +5,7 @@ import base.Results;
 import base.Unit;
 import coroutines.Continuation;
 import functions.Function2;
-import media.RecorderHandle;
+import app.chat.VoiceRecorder;
 import persistence.ChatEntity;
 import runtime.UiState;
 import suspend.SuspendLambda;
@@ -18,9 +18,9 @@ public final class StopRecordingJob extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final UiState recordingState;
-    public final RecorderHandle recorder;
+    public final VoiceRecorder recorder;
 
-    public StopRecordingJob(UiState uiState, RecorderHandle recorderHandle, Continuation continuation) {
+    public StopRecordingJob(UiState uiState, VoiceRecorder recorderHandle, Continuation continuation) {
         super(2, continuation);
         this.recordingState = uiState;
         this.recorder = recorderHandle;
@@ -51,7 +51,7 @@ public final class StopRecordingJob extends SuspendLambda implements Function2 {
         // A null value means no recording is active, so stop is not called.
         if (((Long) this.recordingState.getValue()) != null) {
             try {
-                RecorderHandle.stop(this.recorder);
+                this.recorder.stop();
             } catch (Throwable th) {
                 Results.createFailure(th);
             }

@@ -51,7 +51,7 @@ public final class StopVoiceRecording implements a_2 {
         // The recording state is cleared first, whatever the outcome.
         this.recordingState.setValue(null);
         VoiceRecorder voiceRecorder = this.recorder;
-        MediaRecorder mediaRecorder = voiceRecorder.mediaRecorder;
+        MediaRecorder mediaRecorder = voiceRecorder.recorder;
         Recording recording = null;
         // Every path that leaves recording null shows the same toast. That includes no recorder,
         // no file and a failed stop.
@@ -59,10 +59,10 @@ public final class StopVoiceRecording implements a_2 {
             File outputFile = voiceRecorder.outputFile;
             if (outputFile != null) {
                 // Recordings shorter than one second are discarded
-                boolean tooShort = SystemClock.elapsedRealtime() - voiceRecorder.startedAt < 1000L;
+                boolean tooShort = SystemClock.elapsedRealtime() - voiceRecorder.startTime < 1000L;
                 // The fields are cleared before stopping, so a repeated call finds no recorder and
                 // only shows the toast.
-                voiceRecorder.mediaRecorder = null;
+                voiceRecorder.recorder = null;
                 voiceRecorder.outputFile = null;
                 Object stopResult;
                 // A throw from stop() is kept as a failure result instead of propagating, so
@@ -77,7 +77,7 @@ public final class StopVoiceRecording implements a_2 {
                 mediaRecorder.release();
                 // A rejected file is deleted, so no partial recording is left behind.
                 if (!failed && !tooShort && outputFile.length() != 0L) {
-                    RecordingFormat format = VoiceRecorderCompanion.formatFor(Build.VERSION.SDK_INT);
+                    AudioFormat format = AudioFormatSelector.formatFor(Build.VERSION.SDK_INT);
                     // Locale.US keeps the stamp digits ASCII on every device locale. The name has
                     // the form voice_<yyyyMMdd_HHmmss>.<extension>.
                     String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());

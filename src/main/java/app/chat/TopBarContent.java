@@ -9,25 +9,25 @@ import functions.Function3;
 import lambdas.ComposableBlocks;
 import layout.RowReceiver;
 import material.Buttons;
-import model.ChatRepository;
-import model.ChatSettings;
+import app.db.MessengerDao;
+import app.db.ChatEntity;
 import runtime.SlotMarkers;
 import runtime.UiComposer;
-import screens.ChatInfo;
-import session.Account;
+import app.graph.AccountRepository;
+import b3.w_2;
 
 /* Кнопка переключения уведомлений чата в тулбаре. */
 
 public final class TopBarContent implements Function3 {
 
-    public final ChatSettings chatSettings;
-    public final Account account;
-    public final ChatRepository chatRepo;
+    public final ChatEntity chatSettings;
+    public final w_2 account;
+    public final MessengerDao chatRepo;
     public final long chatId;
-    public final ChatInfo chatInfo;
+    public final AccountRepository chatInfo;
     public final Context context;
 
-    public TopBarContent(long chatId, ChatInfo chatInfo, ChatRepository chatRepo, ChatSettings chatSettings, Context context, Account account) {
+    public TopBarContent(long chatId, AccountRepository chatInfo, MessengerDao chatRepo, ChatEntity chatSettings, Context context, w_2 account) {
         this.chatSettings = chatSettings;
         this.account = account;
         this.chatRepo = chatRepo;
@@ -48,11 +48,11 @@ public final class TopBarContent implements Function3 {
         if ((obj52 & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChatSettings nullable2 = chatSettings;
+            ChatEntity nullable2 = chatSettings;
 
             // The button appears only when settings exist and are not inactive. Otherwise nothing
             // is emitted into the toolbar.
-            if (nullable2 != null && !nullable2.isInactive()) {
+            if (nullable2 != null && !nullable2.isNew()) {
                 composer.startReplaceGroup(-1224400529);
                 // The non-short-circuit | makes every changed call run. This keeps the composer's
                 // slot reads in the same order on every pass.
@@ -63,7 +63,7 @@ public final class TopBarContent implements Function3 {
                 // The action is rebuilt only when an input changed or nothing is remembered yet.
                 // Otherwise the same onClick instance is reused.
                 if (changed || obj6 == SlotMarkers.EMPTY) {
-                    NotificationToggleAction action = new NotificationToggleAction(chatId, chatInfo, chatRepo, nullable2, context, account);
+                    MuteToggleAction action = new MuteToggleAction(chatId, chatInfo, chatRepo, nullable2, context, account);
                     composer.updateRememberedValue(action);
                     obj6 = action;
                 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import api.client.ApiResponse;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.graph.SharedFile;
 import collections.CollectionOps;
 import core.Unit;
@@ -75,7 +75,7 @@ public final class ValueSetterLambda implements Function1 {
                 }
             case 5:
                 {
-                    ApiResponse response = (ApiResponse) obj;
+                    TextLayoutResult response = (TextLayoutResult) obj;
                     Checks.notNull("it", response);
                     StateSaver stateSaver = ChatMessageViews.stateSaver;
                     state.setValue(response);

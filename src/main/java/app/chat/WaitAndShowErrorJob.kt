@@ -5,8 +5,15 @@ import android.widget.Toast
 import app.db.MessageEntity
 import app.graph.AccountRepository
 import app.util.errorMessage
+import kotlin.coroutines.Continuation
 
-internal class WaitAndShowErrorJob(private val repository: AccountRepository, private val timeout: MessageEntity, private val context: Context) {
+internal class WaitAndShowErrorJob(private val repository: AccountRepository, private val timeout: MessageEntity, private val context: Context) : suspend (Any?) -> Unit {
+
+    // The shrunk constructor's trailing continuation (SendMessageAction2) is not used.
+    constructor(repository: AccountRepository, timeout: MessageEntity, context: Context, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(repository, timeout, context)
+
+    // The launch block: the scope it is handed is not used.
+    override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
         // Failures show only as a short toast and are not rethrown to the caller.
