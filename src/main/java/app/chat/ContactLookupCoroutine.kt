@@ -16,13 +16,13 @@ class ContactLookupCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading runs on Dispatchers.IO. A null result means the contact has no phone number.
-        val g2 = withContext(Dispatchers.IO, ReadContactCoroutine(context, uri)) // Извлекаем номер телефона и имя
+        val g2 = withContext(Dispatchers.IO, ContactLookup(context, uri, null) as suspend CoroutineScope.() -> PhoneContact?) // Извлекаем номер телефона и имя
         if (g2 == null) {
             error.value = "У контакта нет номера телефона"
         } else {
             // A "+" is prepended, so 15550100 becomes "+15550100". The error is cleared only on
             // success.
-            val num = "+${g2.number}"
+            val num = "+${g2.phone}"
             phone.value = num
             name.value = g2.name
             error.value = null

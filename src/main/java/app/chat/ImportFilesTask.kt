@@ -26,7 +26,7 @@ private class ImportFilesTask(
                 try {
                     val fileDir = repository.attachmentDir
                     val file = withContext(Dispatchers.IO) {
-                        UriFileImporter(uri, context, fileDir)()
+                        UriFileImporter(uri, context, fileDir, null).n(Unit) as SharedFile
                     }
                     // The list is updated after each file, so it grows as imports finish.
                     itemsState.value = C2.p_2.O0(itemsState.value, file)

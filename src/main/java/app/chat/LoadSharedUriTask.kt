@@ -14,7 +14,7 @@ private class LoadSharedUriTask(
     suspend operator fun invoke() {
         // ContactLookup runs on the IO dispatcher, keeping its work off the calling thread.
         val phoneContact = withContext(Dispatchers.IO) {
-            ContactLookup(context, uri)()
+            (ContactLookup(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PhoneContact?)(this)
         }
         // If no contact is found, the callback is never invoked.
         if (phoneContact != null) {
