@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Bridge for kotlinx.coroutines.CoroutineScope under its shrunk name. A real scope (a launched
  * coroutine, a Compose or lifecycle scope) is handed to the files under this name by {@link #of}.
  */
-public interface w_2 extends CoroutineScope {
+public interface w_2 extends async.CoroutineScope {
     /**
      * The real scope as a w_2: itself when it already is one, else a view whose
      * getCoroutineContext() is the real scope's context.

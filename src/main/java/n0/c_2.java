@@ -51,6 +51,24 @@ public final class c_2 {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
     }
 
+    /**
+     * androidx.activity.compose ReportDrawnWhen(predicate), which R8 merged under this name (its
+     * restart block is SwitchComposable variant 1).
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(P2.a_2 predicate, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.ReportDrawnKt.ReportDrawnWhen((kotlin.jvm.functions.Function0<Boolean>) predicate, composer, changed);
+    }
+
+    /**
+     * androidx.activity.compose ReportDrawnAfter(block), which R8 merged under this name (its
+     * restart block is SessionFunction kind 2); block is the suspend lambda as a Function1.
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(P2.c_2 block, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.ReportDrawnKt.ReportDrawnAfter((kotlin.jvm.functions.Function1) block, composer, changed);
+    }
+
     /** RangesKt.coerceIn(value, minimumValue, maximumValue). */
     public static float u(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);

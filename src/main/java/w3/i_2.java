@@ -16,6 +16,11 @@ public final class i_2 {
         this.call = new RealCall(client, request.request, forWebSocket);
     }
 
+    /** RealCall.cancel(). */
+    public void d() {
+        call.cancel();
+    }
+
     /** RealCall.execute(). */
     public s3.v_2 f() throws IOException {
         return new s3.v_2(call.execute());

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.graph.AccountRepository
 import app.graph.AccountState
+import app.graph.SharedFile
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -39,7 +40,7 @@ class ChatActionHandler private constructor(
     constructor(
         accountState: MutableState<AccountState>,
         loading: MutableState<Boolean>,
-        rows: MutableState<List<Row>>,
+        rows: MutableState<List<ListEntry>>,
         refreshing: MutableState<Boolean>,
         context: Context
     ) : this(0, context, accountState, loading, rows, refreshing)
@@ -47,7 +48,7 @@ class ChatActionHandler private constructor(
     constructor(
         context: Context,
         scope: CoroutineScope,
-        attachments: MutableState<List<Uri>>,
+        attachments: MutableState<List<SharedFile>>,
         busy: MutableState<Boolean>,
         repository: AccountRepository
     ) : this(1, context, attachments, busy, scope, repository)
@@ -61,7 +62,7 @@ class ChatActionHandler private constructor(
     ) : this(4, context, error, phone, name, scope)
 
     constructor(
-        rows: ArrayList<Row>,
+        rows: ArrayList<ListEntry>,
         context: Context,
         scope: CoroutineScope,
         selectedId: MutableState<Long?>,
@@ -86,7 +87,7 @@ class ChatActionHandler private constructor(
                 if ((primary as MutableState<Boolean>).value) {
                     scope.item { LoadingItem() }
                 }
-                val rowsState = secondary as MutableState<List<Row>>
+                val rowsState = secondary as MutableState<List<ListEntry>>
                 val rows = rowsState.value
                 // Row keys must be unique within the list, because Compose rejects duplicate keys.
                 scope.items(rows, key = { row -> row.key }) { row -> ChatRowItem(row) }
@@ -101,7 +102,7 @@ class ChatActionHandler private constructor(
                 // Выбранные файлы: не больше 10 вложений вместе с уже добавленными
                 val uris = arg as List<Uri>
                 if (uris.isNotEmpty()) {
-                    val attachments = state as MutableState<List<Uri>>
+                    val attachments = state as MutableState<List<SharedFile>>
                     // This is the room left under the cap of 10. For example, 7 attached plus 5
                     // picked gives free = 3 and shows the toast. Free can be zero or negative, and
                     // it is still passed on together with every picked uri.
@@ -114,7 +115,7 @@ class ChatActionHandler private constructor(
                     // starts.
                     busy.value = true
                     (secondary as CoroutineScope).launch(
-                        block = AttachFilesCoroutine(uris, free, context, tertiary as AccountRepository, attachments, busy)
+                        block = { ImportFilesTask(uris, free, context, tertiary as AccountRepository, attachments, busy)() }
                     )
                 }
             }
@@ -150,7 +151,7 @@ class ChatActionHandler private constructor(
             3 -> {
                 // Переход к исходному сообщению цитаты
                 val messageId = arg as String?
-                val rows = primary as ArrayList<Row>
+                val rows = primary as ArrayList<ListEntry>
                 // The index stays -1 when messageId is null or no message matches.
                 var index = -1
                 if (messageId != null) {
@@ -158,7 +159,7 @@ class ChatActionHandler private constructor(
                     for (row in rows) {
                         // Non-message rows still advance the position, so the index matches the
                         // list position.
-                        if (row is Row.Msg && row.message.remoteId == messageId) {
+                        if (row is MessageItem && row.m.messageId == messageId) {
                             index = position
                             break
                         }
@@ -169,8 +170,8 @@ class ChatActionHandler private constructor(
                     Toast.makeText(context, "Исходного сообщения нет на этом телефоне", Toast.LENGTH_SHORT).show()
                 } else {
                     // The index only ever points at a Row.Msg matched above.
-                    val msg = rows[index] as Row.Msg
-                    (state as MutableState<Long?>).value = msg.message.id
+                    val msg = rows[index] as MessageItem
+                    (state as MutableState<Long?>).value = msg.m.id
                     (secondary as CoroutineScope).launch(
                         block = ScrollToRowCoroutine(tertiary as LazyListState, index)
                     )

@@ -1,12 +1,10 @@
 package app.chat
 
 import app.db.MessageEntity
-import app.session.PageTask
-import app.session.SessionScope
-import app.session.TaskPriority
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.UiState
 
-internal class CheckUpdateJob(private val config: MessageEntity?, private val updater: SessionScope, private val force: Boolean, private val promptState: UiState<Boolean>) {
+internal class CheckUpdateJob(private val config: MessageEntity?, private val updater: LazyListState, private val force: Boolean, private val promptState: UiState<Boolean>) {
 
     suspend fun run() {
         // Without a config, nothing happens.
@@ -15,9 +13,9 @@ internal class CheckUpdateJob(private val config: MessageEntity?, private val up
         // only for source "app" or when forced.
         if (!promptState.value) {
             promptState.value = true
-            updater.prompt(0)
+            updater.scrollToItem(0)
         } else if (cfg.source == "app" || force) {
-            updater.runExclusive(TaskPriority.Default) { PageTask(updater, 0, 0, null).run() }
+            updater.animateScrollToItem(0)
         }
     }
 }

@@ -73,10 +73,10 @@ public final class ContactInfoContent implements P2.e_2 {
                 K.b_2.w(columnComposer, v0.h_2.c, modifier);
                 // A null email is shown as "—".
                 String str = ((SessionState) this.info.getValue()).email;
-                A3.m_2.i("Почта", str == null ? "—" : str, columnComposer, 6);
+                screens.ExtraScreens.headerText("Почта", str == null ? "—" : str, columnComposer, 6);
                 H.f1.c(null, 0.0f, ColorPalette.dividerColor, columnComposer, 0, 3);
                 // Shows "Да" or "Нет" from emailVerified.
-                A3.m_2.i("Почта подтверждена", ((SessionState) this.info.getValue()).emailVerified ? "Да" : "Нет", columnComposer, 6);
+                screens.ExtraScreens.headerText("Почта подтверждена", ((SessionState) this.info.getValue()).emailVerified ? "Да" : "Нет", columnComposer, 6);
                 // Closes the node opened by a0 above. The true argument differs from the false
                 // used in kind 0.
                 columnComposer.p(true);

@@ -35,6 +35,11 @@ public final class DayItem implements ListEntry {
     }
 
     @Override
+    public final Object getKey() {
+        return this.d;
+    }
+
+    @Override
     public final String toString() {
         return "Day(d=" + this.d + ")";
     }

@@ -38,7 +38,7 @@ public final class DisconnectDialogContent implements P2.e_2 {
             Object empty = K.k_2.a;
             // Rebuilt when a compared input changed or the slot is still empty.
             if (changed || obj == empty) {
-                obj = new SendMessageAction(this.service, this.recipients, this.channels, this.settings, this.connection, this.device);
+                obj = new SendMessageAction(this.service, this.recipients, this.channels, this.settings, coroutines.CoroutineScope.of(this.connection), this.device);
                 composer.h0(obj);
             }
             P2.a_2 onDisconnect = (P2.a_2)obj;

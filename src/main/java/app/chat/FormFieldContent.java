@@ -81,22 +81,23 @@ public final class FormFieldContent implements e_2 {
         // of the same type would still compile.
         ChatMessageViews.ChatBody(
                 this.label,
-                this.leadingIcon,
+                (kotlin.jvm.functions.Function1) this.leadingIcon,
                 this.enabled,
                 this.items,
-                this.trailingIcon,
+                (kotlin.jvm.functions.Function1) this.trailingIcon,
                 this.placeholder,
                 this.onClick,
                 this.colors.requester,
                 this.onFocus,
-                this.supportingText,
+                (kotlin.jvm.functions.Function1) this.supportingText,
                 this.maxLines,
                 this.onTrailingClick,
                 this.onSubmit,
                 function0,
                 function02,
                 (o_2) composer,
-                changed2
+                changed2,
+                0
         );
         return A_2.a;
     }

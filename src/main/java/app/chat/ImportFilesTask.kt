@@ -9,7 +9,7 @@ import app.graph.SharedFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ImportFilesTask(
+class ImportFilesTask(
     private val uris: List<Uri>,
     private val batchSize: Int,
     private val context: Context,

@@ -36,6 +36,11 @@ public final class MessageItem implements ListEntry {
     }
 
     @Override
+    public final Object getKey() {
+        return this.m.id;
+    }
+
+    @Override
     public final String toString() {
         return "Msg(m=" + this.m + ")";
     }

@@ -33,6 +33,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
     public final Map messagesById;
 
     public MessageListContent(List list, boolean z, float f, b3.w_2 coroutineScope, AccountRepository accountRepository, K.Y_2 uiState, P2.c_2 function1, Map map, K.Y_2 uiState2, ChannelEntity channelEntity, P2.c_2 function12, Context context, K.Y_2 uiState3) {
+        super(4);
         this.items = list;
         this.showTimes = z;
         this.fontSize = f;
@@ -46,7 +47,6 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
         this.onAction = function12;
         this.context = context;
         this.selectedChatId = uiState3;
-        super(4);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 // Наполняет LazyColumn: по элементу на каждого получателя из списка.
-public final class RecipientListBuilder implements Function1 {
+public final class RecipientListBuilder implements P2.c_2 {
     /**
      * Builds the rows of a lazy list, one row per entry in recipients. All the other fields are
      * handed unchanged to every row's MessageListContent.
@@ -66,11 +66,11 @@ public final class RecipientListBuilder implements Function1 {
         float scale = this.scale;
         b3.w_2 scope = this.scope;
         AccountRepository repository = this.repository;
-        Function1 onSelect = this.onSelect;
+        P2.c_2 onSelect = (P2.c_2) this.onSelect;
         Map labels = this.labels;
         K.Y_2 query = this.query;
         ChannelEntity viewModel = this.viewModel;
-        Function1 onAction = this.onAction;
+        P2.c_2 onAction = (P2.c_2) this.onAction;
         Context context = this.context;
 
         MessageListContent messageListContent = new MessageListContent(recipients,
@@ -82,5 +82,11 @@ public final class RecipientListBuilder implements Function1 {
         // recipients list that size came from.
         lazyColumn.b(size, itemKeys, listItemAccessor, lambdaContent);
         return Unit.INSTANCE;
+    }
+
+    /** P2.c_2's name for invoke: ChatScreenContent hands this builder on as P2.c_2. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 }

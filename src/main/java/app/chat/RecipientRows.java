@@ -72,7 +72,7 @@ public final class RecipientRows extends Lambda implements Function4 {
             boolean invalid = $composer.changed(function1) | $composer.changed(c);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid || rememberedValue == EmptyValue.INSTANCE) {
-                rememberedValue = new ActionRunner(3, function1, c);
+                rememberedValue = new ActionRunner(3, (P2.c_2) function1, c);
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceableGroup(false);

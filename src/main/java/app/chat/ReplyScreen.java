@@ -291,7 +291,7 @@ public final class ReplyScreen implements Function2 {
                 boolean z = this.isReadOnly;
                 // The attach button is disabled when read-only or when 10 or more items are
                 // attached. For example, 9 items leaves it enabled and 10 disables it.
-                Surfaces.iconButton(onOpenMenu, null, !z && list.size() < 10, null, ComposableLambdas.composableLambda(-1652341513, new AttachButtonContent(z), composer), composer, 196614, 26);
+                Surfaces.iconButton(onOpenMenu, null, !z && list.size() < 10, null, ComposableLambdas.composableLambda(-1652341513, new AttachFileButton(z), composer), composer, 196614, 26);
                 // Reading the state here makes the menu recompose when either callback flips the
                 // flag.
                 boolean zBooleanValue = ((Boolean) uiState.getValue()).booleanValue();

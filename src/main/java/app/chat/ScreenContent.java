@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.forms.TransactionHelper;
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import functions.Function0;
 import functions.Function1;

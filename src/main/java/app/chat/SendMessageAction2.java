@@ -7,7 +7,7 @@ import async.CoroutineScope;
 import base.Unit;
 import functions.Function0;
 import app.db.MessageEntity;
-import persistence.ChatEntity;
+import app.db.ChatEntity;
 import app.graph.AccountRepository;
 import runtime.UiState;
 

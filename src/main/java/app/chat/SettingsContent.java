@@ -7,10 +7,10 @@ import P2.a_2;
 import P2.e_2;
 import app.db.ChannelEntity;
 import app.db.ChatEntity;
-import app.room.RoomHelper;
+import app.contacts.RoomHelper;
 
 /**
- * Composable wrapper that forwards its stored arguments to RoomHelper.RoomSettings.
+ * Composable wrapper that forwards its stored arguments to RoomHelper.contactRow.
  */
 public final class SettingsContent implements e_2 {
 
@@ -41,7 +41,7 @@ public final class SettingsContent implements e_2 {
     @Override
     public final Object j(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        RoomHelper.RoomSettings(
+        RoomHelper.contactRow(
                 this.settings,
                 this.config,
                 this.enabled,

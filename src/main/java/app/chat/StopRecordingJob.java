@@ -6,7 +6,7 @@ import base.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import app.chat.VoiceRecorder;
-import persistence.ChatEntity;
+import app.db.ChatEntity;
 import runtime.UiState;
 import suspend.SuspendLambda;
 

@@ -30,6 +30,6 @@ public abstract class BaseConstraintController implements ConstraintController {
         j_2.e("constraints", constraints);
         // Capacity -2 is the kotlinx BUFFERED default, and a full buffer suspends senders instead
         // of dropping values. The constraints argument is only null-checked.
-        return new c_2(new ConstraintObserver(this, null), F2.j_2.d, -2, BufferOverflow.SUSPEND);
+        return new c_2(new ConstraintObserver(this), F2.j_2.d, -2, BufferOverflow.SUSPEND);
     }
 }

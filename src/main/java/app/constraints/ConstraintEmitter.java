@@ -9,7 +9,7 @@ import d3.s_2;
 /**
  * Turns each tracked value into a constraint state and forwards it to the callback.
  */
-public final class ConstraintEmitter {
+public final class ConstraintEmitter implements androidx.work.impl.constraints.ConstraintListener {
     public final BaseConstraintController controller;
     public final s_2 callback;
 
@@ -18,7 +18,7 @@ public final class ConstraintEmitter {
         this.callback = callback;
     }
 
-    public final void emit(Object value) {
+    public final void onConstraintChanged(Object value) {
         // Sends the state carrying the controller's reason code, or the shared "no constraint" state
         BaseConstraintController controller = this.controller;
         c_2 state = controller.isSatisfied(value) ? new b_2(controller.getConstraintId()) : a_2.a;

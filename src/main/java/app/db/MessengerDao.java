@@ -255,6 +255,11 @@ public final class MessengerDao {
         return S1.f_2.n(this.database, new String[]{"chats", "meta"}, new DbQueryMapper(12));
     }
 
+    /** The meta value under key, or null, re-read whenever meta changes (ActionFunction kind 1). */
+    public final Flow<String> observeMeta(String key) {
+        return S1.f_2.n(this.database, new String[]{"meta"}, new ActionFunction(key, 1));
+    }
+
     /**
      * Returns the id of the chat (profileId, chatId), inserting it first when it is missing: a new
      * row gets an empty title, text as its preview and now as its sort time.

@@ -18,7 +18,7 @@ suspend fun MainActivity.readFileForUpload(uri: Uri) {
         // Import runs on Dispatchers.IO; the result is assigned after returning to the caller's
         // context.
         val result = withContext(Dispatchers.IO) {
-            UriFileImporter(uri, this@readFileForUpload, dir)()
+            UriFileImporter(uri, this@readFileForUpload, dir, null).n(Unit) as SharedFile
         }
         // Set only on success, so any failure leaves the previous picked file.
         target.value = result

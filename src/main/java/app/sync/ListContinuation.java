@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for createDistribution. The items, name and an intermediate result survive suspension, and
  * resuming may throw ApiException from that call.
  */
-public final class ListContinuation extends ContinuationImpl {
+public final class ListContinuation extends H2.c_2 {
     public final DistributionApi owner;
     public List items;
     public String name;
@@ -22,7 +22,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws ApiException {
+    public final Object n(Object value) throws ApiException {
         this.input = value;
         this.stateBits |= 0x80000000;
         return this.owner.createDistribution(null, null, null, 0, null, this);

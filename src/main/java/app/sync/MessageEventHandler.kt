@@ -58,7 +58,7 @@ class MessageEventHandler(
         }
     }
 
-    private suspend fun ensureChat(
+    suspend fun ensureChat(
         event: JsonObject,
         profileId: String,
         update: (ChannelEntity) -> ChannelEntity,

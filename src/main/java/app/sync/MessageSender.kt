@@ -24,7 +24,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
     private val sendJobsRef = MutableSharedFlow<Pair<Long, SendResult>>(extraBufferCapacity = 4)
     val sendJobs: SharedFlow<Pair<Long, SendResult>> = sendJobsRef
 
-    private suspend fun sendStatus(messageId: Long, status: String, errorCode: String?, errorText: String?) {
+    suspend fun sendStatus(messageId: Long, status: String, errorCode: String?, errorText: String?) {
         val dao = db.getDao()
         val now = dao.getMessageById(messageId) ?: return
         // Если сообщение уже стало прочитанным/доставленным одним из WS-событий,
@@ -37,7 +37,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
     }
 
     // Фиксирует успешную отправку в БД и публикует событие о ней.
-    private suspend fun handleResult(messageId: Long, result: SendResult) {
+    suspend fun handleResult(messageId: Long, result: SendResult) {
         // The event is built inside the transaction and emitted only after commit, so subscribers
         // read the row already marked "sent". It carries the chat id, not the message id. If the
         // row was deleted, nothing is emitted.
@@ -99,7 +99,7 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
         }
     }
 
-    private suspend fun processMessage(messageId: Long) {
+    suspend fun processMessage(messageId: Long) {
         val dao = db.getDao()
         val msg = dao.getMessageById(messageId) ?: return
         if (msg.dir != "out") return

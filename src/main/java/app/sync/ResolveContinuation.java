@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for syncDistributionStatus. The timeout and request survive suspension, and resuming may
  * propagate ApiException from that call.
  */
-public final class ResolveContinuation extends ContinuationImpl {
+public final class ResolveContinuation extends H2.c_2 {
     public final DistributionApi owner;
     public long timeout;
     public BroadcastEntity request;
@@ -21,7 +21,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws ApiException {
+    public final Object n(Object value) throws ApiException {
         this.input = value;
         this.stateBits |= 0x80000000;
         return this.owner.syncDistributionStatus(0L, this);

@@ -34,7 +34,7 @@ object ChatFilters {
 
 	/**
 	 * Picks one of folders: a button showing the selected one that opens a menu of all of them;
-	 * choosing one hands it to onSelect.
+	 * choosing one hands it to onSelect; the first entry, "Все каналы", hands null (no filter).
 	 */
 	@JvmStatic
 	@Composable
@@ -42,12 +42,12 @@ object ChatFilters {
 		var expanded by remember { mutableStateOf(false) }
 		Box(modifier) {
 			OutlinedButton(onClick = { expanded = true }, modifier = Modifier.fillMaxWidth()) {
-				Text(selected ?: "")
+				Text(selected ?: "Все каналы")
 			}
 			DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-				folders.forEach { folder ->
+				(listOf(null) + folders).forEach { folder ->
 					DropdownMenuItem(
-						text = { Text(folder.toString()) },
+						text = { Text(folder?.toString() ?: "Все каналы") },
 						onClick = {
 							expanded = false
 							onSelect(folder)
