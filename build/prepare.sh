@@ -54,3 +54,7 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=ru.zallavia.mobile
 PROPS
+# Robolectric's native graphics find the system fonts as the class-path resource "fonts/", which the
+# app's own package fonts in target/classes would answer; test-classes comes first on the class path.
+fonts_jar=${1:-$HOME/.m2/repository}/org/robolectric/nativeruntime-dist-compat/1.0.19/nativeruntime-dist-compat-1.0.19.jar
+[ -f "$target/test-classes/fonts/fonts.xml" ] || unzip -q -o "$fonts_jar" 'fonts/*' -d "$target/test-classes"

@@ -40,30 +40,35 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
     /** ComposableLambda.invoke(composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
+        Block.REQUESTED.set(2);
         return lambda.invoke(real(composer), (Integer) changed);
     }
 
     /** ComposableLambda.invoke(p1, composer, changed). */
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        Block.REQUESTED.set(3);
         return lambda.invoke(p1, real(composer), (Integer) changed);
     }
 
     /** ComposableLambda.invoke(p1, p2, composer, changed). */
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Block.REQUESTED.set(4);
         return lambda.invoke(p1, p2, real(composer), (Integer) changed);
     }
 
     /** ComposableLambda.invoke(p1, p2, p3, composer, changed). */
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        Block.REQUESTED.set(5);
         return lambda.invoke(p1, p2, p3, real(composer), (Integer) changed);
     }
 
     /** ComposableLambda.invoke(p1, p2, p3, p4, composer, changed). */
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        Block.REQUESTED.set(6);
         return lambda.invoke(p1, p2, p3, p4, real(composer), (Integer) changed);
     }
 
@@ -115,11 +120,27 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
      * The block handed to the real runtime for one of the app's composable blocks: the runtime
      * calls it with the real composer, the app's block gets the composer bridge.
      */
-    public static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    public static final class Block implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
             Function6<Object, Object, Object, Object, Object, Object, Object> {
         /** The app's block. */
         public final Object block;
+
+        /**
+         * The arity that the runtime's cast of the block to a function type checks (Kotlin asks
+         * FunctionBase before trying Function0, Function1 ... in order): the number of arguments
+         * the block is first called with through d_2, kept for the runtime's own restarts.
+         */
+        static final ThreadLocal<Integer> REQUESTED = ThreadLocal.withInitial(() -> 2);
+        private int arity;
+
+        @Override
+        public int getArity() {
+            if (arity == 0) {
+                arity = REQUESTED.get();
+            }
+            return arity;
+        }
 
         public Block(Object block) {
             this.block = block;
