@@ -132,12 +132,23 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
          * the block is first called with through d_2, kept for the runtime's own restarts.
          */
         static final ThreadLocal<Integer> REQUESTED = ThreadLocal.withInitial(() -> 2);
+        /**
+         * The arity found for each remembered lambda (S.j_2#d): a block that replaces an earlier
+         * one on recomposition keeps it, since the runtime may restart that lambda directly.
+         */
+        static final java.util.Map<Object, Integer> ARITIES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+        /** The remembered lambda this block was handed to, or null. */
+        Object owner;
         private int arity;
 
         @Override
         public int getArity() {
             if (arity == 0) {
-                arity = REQUESTED.get();
+                Integer known = owner == null ? null : ARITIES.get(owner);
+                arity = known != null ? known : REQUESTED.get();
+                if (owner != null) {
+                    ARITIES.put(owner, arity);
+                }
             }
             return arity;
         }

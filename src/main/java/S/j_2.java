@@ -14,6 +14,9 @@ public final class j_2 {
      * app's block is handed over as {@link d_2.Block}; the result is the lambda bridge.
      */
     public static lambda.ComposableSlot d(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new lambda.ComposableSlot(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Block(block), composer, 0));
+        d_2.Block wrapped = new d_2.Block(block);
+        androidx.compose.runtime.internal.ComposableLambda impl = ComposableLambdaKt.rememberComposableLambda(key, true, wrapped, composer, 0);
+        wrapped.owner = impl;
+        return new lambda.ComposableSlot(impl);
     }
 }

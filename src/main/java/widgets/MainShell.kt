@@ -15,12 +15,15 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.chat.BackEvent
 import app.chat.BroadcastScreensKt
+import app.chat.ChatActionHandler2
 import app.chat.ChatIdEvent
 import app.chat.ChatScreen
 import app.chat.ColorPalette
+import app.chat.DismissEvent
 import app.chat.EventDispatcher
 import app.chat.MainTab
 import app.chat.NavigationBarContent
@@ -32,6 +35,7 @@ import app.chat.SelectChatSuspend
 import app.chat.UserIdEvent
 import app.graph.AccountRepository
 import app.graph.SessionHandler
+import app.screens.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 import layout.ContentPadding
 
@@ -89,8 +93,14 @@ object MainShell {
                     BroadcastScreensKt.newBroadcastScreen(
                         0, graph, bridge(), NavigationActions(navigator, 4), EventDispatcher(navigator, 3),
                     )
-                // The tabs; also under the routes whose screens the app does not have (the new
-                // chat form DismissEvent, the account's RefreshEvent, ChatCenterScreen): back pops them.
+                // The new chat form; the chat it opens replaces it (EventDispatcher kind 0).
+                is DismissEvent ->
+                    FlowUtils.broadcastCard(
+                        0, graph, currentComposer, { NavigationActions(navigator, 1).a() },
+                        object : functions.Function1 { override fun invoke(obj: Any?) = EventDispatcher(navigator, 0).k(obj) },
+                    )
+                // The tabs; also under the routes whose screens the app does not have (the
+                // account's RefreshEvent, ChatCenterScreen): back pops them.
                 else -> Tabs(graph, navigator, unreadState)
             }
         }
@@ -98,10 +108,11 @@ object MainShell {
 
     @Composable
     private fun Tabs(graph: AccountRepository, navigator: ScreenNavigator, unread: K.g0_2) {
-        // The chat list opens a chat (EventDispatcher kind 1: a ChatIdEvent on the stack); the
-        // account screen's mode choice saves the mode and opens the chat-centre screen for
-        // "chat_center" (SessionHandler kind 8).
-        val openChat = remember(navigator) { EventDispatcher(navigator, 1) }
+        // The chat list opens a chat (ChatActionHandler2 kind 1: a ChatIdEvent on the stack, and a
+        // file shared into the app is sent to that chat); the account screen's mode choice saves
+        // the mode and opens the chat-centre screen for "chat_center" (SessionHandler kind 8).
+        val context = LocalContext.current
+        val openChat = remember(graph, navigator, context) { ChatActionHandler2(graph, graph.scope, context, navigator) }
         val changeMode = remember(graph, navigator) { SessionHandler(8, graph, navigator) }
         val background = Color(ColorPalette.background.toULong())
         BoxWithConstraints(Modifier.fillMaxSize()) {
@@ -134,7 +145,7 @@ object MainShell {
     private fun TabBody(
         graph: AccountRepository,
         navigator: ScreenNavigator,
-        openChat: EventDispatcher,
+        openChat: P2.c_2,
         changeMode: SessionHandler,
         padding: PaddingValues,
     ) {

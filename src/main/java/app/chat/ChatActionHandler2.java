@@ -89,12 +89,12 @@ public final class ChatActionHandler2 implements P2.c_2 {
                     Toast.makeText(this.context, "Отправляем «" + sharedFile.name + "»", 0).show();
                 }
                 NavigationState navigationState = (NavigationState) this.payload;
-                // Only when the top entry is already a Chat is it replaced, so opening chats one
+                // Only when the top entry is already a chat (ChatIdEvent, the route the main shell opens) is it replaced, so opening chats one
                 // after another does not pile them up. Otherwise the chat is pushed.
-                if (((MessageState) C2.p_2.L0(navigationState.backStack)) instanceof Chat) {
-                    navigationState.replaceScreen(new Chat(longValue));
+                if (((MessageState) C2.p_2.L0(navigationState.backStack)) instanceof ChatIdEvent) {
+                    navigationState.replaceScreen(new ChatIdEvent(longValue));
                 } else {
-                    navigationState.pushScreen(new Chat(longValue));
+                    navigationState.pushScreen(new ChatIdEvent(longValue));
                 }
                 return unit;
         }

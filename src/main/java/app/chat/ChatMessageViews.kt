@@ -75,6 +75,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -113,6 +114,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import app.db.MessageEntity
 import app.graph.Attachment
 import app.graph.AccountRepository
+import app.graph.SharedFile
 import app.sync.parseCursorReactions
 import app.ui.ChatTopBar
 import coil.compose.AsyncImage
@@ -612,18 +614,19 @@ fun ChatScreen(
 		graph.movedChats(chatId).collect { onMoved(it) }
 	}
 
-	// An empty result (picker cancelled) does nothing. Otherwise the import runs in a coroutine
-	// while isAttaching disables the attach and send buttons, and the imported items are appended
-	// to the current attachments.
-	val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-		if (uris.isNotEmpty()) {
-			isAttaching.value = true
-			scope.launch {
-				attachments.value = attachments.value + graph.importAttachments(context, uris)
-				isAttaching.value = false
-			}
+	// The picked files go to the chat's import handler (ChatActionHandler kind 1: at most 10
+	// attachments, ImportFilesTask with its 15 MB and read-error toasts) while isAttaching disables
+	// the attach and send buttons. It works on SharedFiles, seen here over the attachments.
+	val pickedFiles = remember(attachments, graph) {
+		object : MutableState<List<SharedFile>> {
+			override var value: List<SharedFile>
+				get() = attachments.value.map { SharedFile(File(graph.attachmentDir, it.uri.lastPathSegment ?: ""), it.name, it.mimeType) }
+				set(files) { attachments.value = files.map { Attachment(Uri.fromFile(it.file), it.name, it.mimeType) } }
+			override fun component1() = value
+			override fun component2(): (List<SharedFile>) -> Unit = { value = it }
 		}
 	}
+	val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), ChatActionHandler(context, scope, pickedFiles, isAttaching, graph))
 	// The capture uri is saveable, so the result callback can still find it if the activity is
 	// recreated while the camera is open.
 	val cameraUri = rememberSaveable(chatId) { mutableStateOf<Uri?>(null) }
@@ -707,7 +710,7 @@ fun ChatScreen(
 			title = currentChat?.getDisplayTitle() ?: "",
 			subtitle = subtitle,
 			onBack = onBack,
-		) { }
+		) { TopBarContent(chatId, graph, dao, currentChat, context, b3.w_2.of(scope)).invoke(layout.RowReceiver(this), runtime.Scope.wrap(currentComposer), 0) }
 		// The warning banner appears for any state other than "connected", and not at all when no
 		// connection matched the chat.
 		if (connection != null && connection.status != "connected") {
@@ -806,7 +809,8 @@ fun ChatScreen(
 		)
 	}
 	// The dialog is shown while a failed message is selected. Dismissing it only clears the
-	// selection, and Retry clears it and then asks the graph to resend by id.
+	// selection; its buttons (ErrorButtonsContent mode 0): "Повторить" clears it and resends the
+	// message (SendMessageAction2), "Отмена" clears it.
 	val failed = failedMessage.value
 	if (failed != null) {
 		val title = if (failed.status == "unknown") {
@@ -818,14 +822,7 @@ fun ChatScreen(
 		val reason = failed.errorText ?: "Не удалось отправить"
 		val dismiss: () -> Unit = remember { { failedMessage.value = null } }
 		InfoDialog(title, reason, dismiss) {
-			TextButton(
-				onClick = {
-					failedMessage.value = null
-					graph.retry(failed.id)
-				},
-			) {
-				Text("Повторить")
-			}
+			ErrorButtonsContent(graph, K.g0_2(failedMessage), failed, context, b3.w_2.of(scope)).j(runtime.Scope.wrap(currentComposer), 0)
 		}
 	}
 }
@@ -887,7 +884,7 @@ fun ChatBody(
 				Row(verticalAlignment = Alignment.CenterVertically) {
 					// Attach is disabled while an import runs; the camera button stays enabled.
 					IconButton(onClick = onTap, enabled = !isReadOnly) {
-						Icon(Icons.Default.AttachFile, contentDescription = null)
+						Icon(Icons.Default.AttachFile, contentDescription = "Прикрепить файл")
 					}
 					IconButton(onClick = { onLong(false) }) {
 						Icon(Icons.Default.PhotoCamera, contentDescription = null)

@@ -50,7 +50,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                             composer.h0(retryAction);
                             remembered = retryAction;
                         }
-                        P2.a_2 onRetry = (P2.a_2) remembered;
+                        functions.Function0 onRetry = (functions.Function0) remembered;
                         composer.p(false);
                         W.o_2 modifierCompanion = W.o_2.a;
                         MessengerUi.primaryButton("Повторить", onRetry,
@@ -64,7 +64,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                             rememberedCancel = new FlagSetter(stateRef, 10);
                             composer.h0(rememberedCancel);
                         }
-                        P2.a_2 onCancel = (P2.a_2) rememberedCancel;
+                        functions.Function0 onCancel = (functions.Function0) rememberedCancel;
                         composer.p(false);
                         MessengerUi.secondaryButton("Отмена", onCancel,
                                 androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, false, false,

@@ -25,11 +25,16 @@ public final class SettingsLinkAction implements Function0 {
         this.context = context;
     }
 
+    /** A portal page on the host of the server setting (the API client's base URL). */
+    private String portal(String page) {
+        return ((okhttp3.HttpUrl) ((ru.zallavia.mobile.ZallaviaApp) context.getApplicationContext()).graph.service.source).resolve(page).toString();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MessengerUi.openUrl(this.context, "https://portal.example/forgot");
+                MessengerUi.openUrl(this.context, portal("forgot"));
                 return Unit.INSTANCE;
             case 1:
                 {
@@ -46,7 +51,7 @@ public final class SettingsLinkAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                MessengerUi.openUrl(this.context, "https://portal.example");
+                MessengerUi.openUrl(this.context, portal(""));
                 return Unit.INSTANCE;
             case 3:
                 {

@@ -32,8 +32,8 @@ public final class ChatStateReducer implements Function1 {
             default:
                 ChannelEntity entity3 = (ChannelEntity) entity;
                 j_2.e("it", entity3);
-                // Default mode: restricted=true marks the channel restricted and unauthorized.
-                // Otherwise a channel left restricted goes back to connected, still unauthorized.
+                // Default mode: restricted=true marks the channel restricted. Otherwise a channel
+                // left restricted goes back to connected. Mask 55 keeps authorized and phone as they are.
                 Boolean restricted = MessageUtils.getBooleanOrNull(account, "restricted");
                 boolean locked = j_2.a(restricted, Boolean.TRUE);
                 if (locked) {

@@ -286,7 +286,8 @@ class MessageSender(private val api: ApiClient, private val db: AppDb) {
             )
             val rowId = db.withTransaction {
                 val rowId = dao.insertMessage(msg)
-                val previewPath = if (reply != null) "↩ ${msg.text}" else msg.text
+                // A file without a caption is previewed by its name.
+                val previewPath = if (reply != null) "↩ ${msg.text ?: a.name}" else msg.text ?: a.name
                 dao.updateChatPreviewAndSortAt(
                     chat.id,
                     previewPath.toString(),
