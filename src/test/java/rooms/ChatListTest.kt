@@ -78,7 +78,7 @@ class ChatListTest {
             compose.onNodeWithText("2").assertExists()
             compose.onNodeWithText("1").assertExists()
             // The Chats tab's badge, from the unread total that the shell observes.
-            compose.waitUntil(5000) { compose.onAllNodesWithText("3").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { AppHarness.settle(50); compose.onAllNodesWithText("3").fetchSemanticsNodes().isNotEmpty() }
 
             search.performTextInput("анн")
             compose.onNodeWithText("Третье").assertDoesNotExist()

@@ -65,6 +65,15 @@ class AccountTabsTest {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
     }
 
+    /** Taps the top bar's refresh once it is back (a spinner stands in its place while a load runs). */
+    private fun refresh() {
+        compose.waitUntil(10_000) {
+            AppHarness.settle(50)
+            compose.onAllNodesWithContentDescription("Обновить").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithContentDescription("Обновить").performClick()
+    }
+
     private fun tab(name: String) {
         compose.onNodeWithContentDescription(name).performClick()
         AppHarness.settle(300)
@@ -132,10 +141,10 @@ class AccountTabsTest {
             tab("Каналы")
             waitFor("Каналов пока нет.")
             server.connectProfile(email, "max", "Новый", "79003334455")
-            compose.onNodeWithContentDescription("Обновить").performClick()
+            refresh()
             waitFor("Новый")
             app.graph.service.source = "http://127.0.0.1:9/".toHttpUrl()
-            compose.onNodeWithContentDescription("Обновить").performClick()
+            refresh()
             waitFor("Не удалось обновить список")
             seen("Новый")
         }
@@ -163,7 +172,7 @@ class AccountTabsTest {
             compose.onNodeWithText(email).assertExists()
             compose.onNodeWithText("Нет").assertExists()
             server.verifyEmail(email)
-            compose.onNodeWithContentDescription("Обновить").performClick()
+            refresh()
             waitFor("Да")
         }
     }

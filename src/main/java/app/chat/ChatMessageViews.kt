@@ -213,7 +213,7 @@ fun MessageBubble(
 	onRetry: () -> Unit,
 	onRedownload: () -> Unit,
 	onReply: () -> Unit,
-	onDelete: () -> Unit,
+	onWritePrivately: (() -> Unit)?,
 	highlighted: Boolean,
 	onReplyClick: () -> Unit,
 ) {
@@ -259,7 +259,8 @@ fun MessageBubble(
 	// menu.
 	val isFailed = isOutgoing && (status == "failed" || status == "unknown")
 	val haptic = LocalHapticFeedback.current
-	var menuExpanded by remember { mutableStateOf(false) }
+	val menuState = remember { mutableStateOf(false) }
+	var menuExpanded by menuState
 	// Long press gives haptic feedback and opens the same menu. It is also passed to MessageMedia
 	// as the long-click of images and file rows, so long-pressing media opens the menu too.
 	val onLongPress: () -> Unit = remember(haptic) {
@@ -415,33 +416,17 @@ fun MessageBubble(
 				shadowElevation = 4.dp,
 				border = BorderStroke(1.dp, ChatColors.border),
 			) {
-				DropdownMenuItem(
-					text = { Text("Ответить") },
-					onClick = {
-						menuExpanded = false
-						onReply()
-					},
-				)
-				// Copy is offered only when the caption has visible text. It puts the raw caption
-				// on the clipboard with a null label, and nothing happens if the clipboard service
-				// is missing.
-				if (!caption.isNullOrBlank()) {
-					DropdownMenuItem(
-						text = { Text("Копировать") },
-						onClick = {
-							menuExpanded = false
-							val clipboard = context.getSystemService(ClipboardManager::class.java)
-							clipboard?.setPrimaryClip(ClipData.newPlainText(null, caption))
-						},
-					)
-				}
-				// Delete hands the action straight to the caller; this menu asks for no
-				// confirmation.
+				// The app's menu (MessageDropdownMenu): "Ответить", "Копировать" for visible text,
+				// "Написать лично" when the row passes that action (group messages).
+				MessageDropdownMenu(object : functions.Function0 { override fun invoke(): Any? = onReply() }, message, context,
+					onWritePrivately?.let { f -> object : functions.Function0 { override fun invoke(): Any? = f() } }, K.g0_2(menuState),
+				).invoke(layout.MenuColumnScope(this), runtime.Scope.wrap(currentComposer), 0)
+				// Delete removes the message at once; this menu asks for no confirmation.
 				DropdownMenuItem(
 					text = { Text("Удалить") },
 					onClick = {
 						menuExpanded = false
-						onDelete()
+						(context.applicationContext as ru.zallavia.mobile.ZallaviaApp).graph.deleteMessage(message.id)
 					},
 				)
 			}
@@ -519,24 +504,16 @@ fun ChatScreen(
 			recordingSeconds.value = null
 		}
 	}
-	// The state is cleared before sending. A null file from stop() sends nothing.
+	// StopVoiceRecording clears the state, then sends the file as audio, or shows "Запись слишком
+	// короткая" when stopping failed, the take lasted under a second or the file is empty.
 	val stopRecording: () -> Unit = remember(recordingSeconds, recorder, context, graph, chatId) {
-		{
-			val file = recorder.stop()
-			recordingSeconds.value = null
-			if (file != null) {
-				graph.sendVoice(chatId, file)
-			}
-		}
+		{ StopVoiceRecording(recorder, context, graph, K.g0_2(recordingSeconds), chatId).a() }
 	}
-	// The key is a boolean, so the loop starts when recording begins, is cancelled when it ends,
-	// and does not restart on each tick. It adds one per second: after 75 ticks the bar shows
-	// 1:15.
+	// The key is a boolean, so TimerTickJob starts when recording begins and is cancelled when it
+	// ends. It shows whole seconds since the recorder started (75 shows 1:15) and stops and sends
+	// the recording at 1800 s.
 	LaunchedEffect(recordingSeconds.value != null) {
-		while (recordingSeconds.value != null) {
-			delay(1_000)
-			recordingSeconds.value = recordingSeconds.value?.plus(1)
-		}
+		TimerTickJob(recorder, stopRecording, recordingSeconds).run()
 	}
 	val lifecycle = LocalLifecycleOwner.current.lifecycle
 	// On ON_STOP the running recording is cancelled rather than sent, so leaving the screen
@@ -642,8 +619,9 @@ fun ChatScreen(
 			}
 		}
 	}
-	val photoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), onCaptured)
-	val videoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo(), onCaptured)
+	// MediaIntentContract: mode 4 captures a photo, mode 0 a video of at most 15 MB.
+	val photoLauncher = rememberLauncherForActivityResult(MediaIntentContract(4)) { onCaptured(it as Boolean) }
+	val videoLauncher = rememberLauncherForActivityResult(MediaIntentContract(0)) { onCaptured(it as Boolean) }
 	// Each capture gets a fresh uri from newCaptureUri. The uri is stored before launching so
 	// onCaptured can read it when the result comes back.
 	val openCamera: (Boolean) -> Unit = remember(graph, cameraUri, context, videoLauncher, photoLauncher) {
@@ -735,30 +713,15 @@ fun ChatScreen(
 				reverseLayout = true,
 				modifier = Modifier.fillMaxSize(),
 			) {
-				items(listItems) { item ->
-					if (item is MessageItem) {
-						val message = item.m
-						// The quoted message is found by a linear search over the loaded messages.
-						// If it is absent, no quote is drawn.
-						val quoted = message.replyTo?.let { id -> messages.firstOrNull { it.messageId == id } }
-						MessageBubble(
-							message = message,
-							showSender = currentChat?.isGroup == true,
-							maxWidth = bubbleWidth,
-							replyText = quoted?.let { replySnippet(it, currentChat != null && currentChat.isGroup) },
-							onRetry = { failedMessage.value = message },
-							onRedownload = { graph.redownload(message.id) },
-							onReply = { replyToId.value = message.id },
-							onDelete = { graph.deleteMessage(message.id) },
-							highlighted = scrollTarget.value == message.id,
-							onReplyClick = { quoted?.id?.let(jumpToMessage) },
-						)
-					} else if (item is DayItem) {
-						// The date label is LocalDate.toString(), which is in ISO year-month-day
-						// form.
-						InfoText(item.d.toString())
-					}
-				}
+				// The rows are the app's own (RecipientListBuilder / MessageListContent): date labels
+				// "Сегодня" / "Вчера" / long date, and bubbles whose menu offers "Написать лично" on
+				// group messages; the chat that opens replaces this one.
+				RecipientListBuilder(
+					listItems, currentChat?.isGroup == true, bubbleWidth.value, b3.w_2.of(scope), graph, K.g0_2(replyToId),
+					P2.c_2 { id -> messages.firstOrNull { it.messageId == id }?.id?.let(jumpToMessage) },
+					messages.associateBy { it.messageId }, K.g0_2(failedMessage), connection,
+					P2.c_2 { onMoved(it as Long) }, context, K.g0_2(scrollTarget),
+				).invoke(w.f_2.of(this))
 			}
 			// The jump-down button appears once more than one item has scrolled past the bottom.
 			if (showScrollToBottom.value) {

@@ -171,7 +171,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 S1.s_2 saver = ChatMessageViews.stateSaver;
                 Long l = (Long) uiState.getValue();
                 // A null selectedChatId matches no message.
-                boolean z2 = l != null && messageEntity.chatRef == l.longValue();
+                boolean z2 = l != null && messageEntity.id == l.longValue();
                 composer.W(-1633490746);
                 boolean changed6 = composer.g(this.onFinished) | composer.i(messageItem);
                 Object remembered5 = composer.L();

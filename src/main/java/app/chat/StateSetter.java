@@ -8,7 +8,7 @@ import kotlin.Unit;
  * kind 0 stores the whole MessageEntity in state. Any other kind stores only its id, so the two
  * kinds put different types into the cell.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements P2.a_2 {
     public final int kind;
     public final MessageItem source;
     public final K.Y_2 state;
@@ -20,7 +20,7 @@ public final class StateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit result = Unit.INSTANCE;
 
         K.Y_2 state;

@@ -28,26 +28,25 @@ public final class StopVoiceRecording implements a_2 {
     public final Context context;
     public final AccountRepository graph;
     public final Y_2 recordingState;
-    public final long startTime;
+    public final long chatId;
 
     public StopVoiceRecording(
             VoiceRecorder voiceRecorder,
             Context context,
             AccountRepository account,
             Y_2 recordingState,
-            long startTime
+            long chatId
     ) {
         this.recorder = voiceRecorder;
         this.context = context;
         this.graph = account;
         this.recordingState = recordingState;
-        this.startTime = startTime;
+        this.chatId = chatId;
     }
 
     @Override
     public final Object a() {
         AccountRepository account = this.graph;
-        long startedAt = this.startTime;
         // The recording state is cleared first, whatever the outcome.
         this.recordingState.setValue(null);
         VoiceRecorder voiceRecorder = this.recorder;
@@ -90,8 +89,7 @@ public final class StopVoiceRecording implements a_2 {
         if (recording == null) {
             Toast.makeText(this.context, "Запись слишком короткая", 0).show();
         } else {
-            // The upload gets this handler's startTime, not the recorder's own startedAt.
-            y_2.u(account.scope, null, null, new UploadFileTask(account, startedAt, recording, null), 3);
+            y_2.u(account.scope, null, null, new UploadFileTask(account, this.chatId, recording, null), 3);
         }
         return A_2.a;
     }

@@ -1,11 +1,16 @@
 package app.chat
 
+import android.content.ClipboardManager
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,12 +24,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
 import ru.zallavia.mobile.AppHarness
 import ru.zallavia.mobile.AppRunner
@@ -45,16 +52,19 @@ class ChatScreenTest {
     private lateinit var profileId: String
 
     /** Signs up, gets "Привет!" from Борис on a Telegram channel, syncs, and opens that chat from the Chats tab. */
-    private fun openChat(email: String, test: () -> Unit) {
+    private fun openChat(email: String, text: String = "Привет!", group: Boolean = false, test: () -> Unit) {
         AppHarness.signUp(app.graph, email)
         profileId = server.connectProfile(email, "telegram", "Канал", "79001234567")
-        server.incomingText(profileId, "79007654321", "Борис", "Привет!")
+        server.incoming(buildJsonObject {
+            put("profile_id", profileId); put("from", "79007654321"); put("name", "Борис"); put("text", text)
+            if (group) putJsonObject("group") { put("id", "120363555@g.us"); put("name", "Семья") }
+        })
         runBlocking { app.graph.sync() }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithText("Борис", substring = true).performClick()
+            compose.onNodeWithText(if (group) "Семья" else "Борис", substring = true).performClick()
             settle()
             // The chat's messages come from the database's flow: wait for the first one on screen.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Привет!", substring = true).fetchSemanticsNodes().size == 1 }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size == 1 }
             test()
         }
     }
@@ -135,5 +145,50 @@ class ChatScreenTest {
         settle()
         assertFalse(muted())
         assertEquals("Уведомления этого чата включены", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun writePrivatelyInAGroupOpensTheSendersChat() = openChat("chat-private@example.ru", group = true) {
+        val groupId = chatId()
+        compose.onNodeWithText("Привет!").performClick()
+        compose.onNodeWithText("Написать лично").performClick()
+        settle()
+        val chat = runBlocking { app.graph.database.dao.observeChat(chatId()).first()!! }
+        assertTrue(chat.id != groupId)
+        assertFalse(chat.isGroup)
+        assertEquals("Борис", chat.getDisplayTitle())
+        compose.onNodeWithText("Привет!").assertDoesNotExist()
+    }
+
+    @Test
+    fun deleteRemovesTheMessage() = openChat("chat-delete@example.ru") {
+        compose.onNodeWithText("Привет!").performClick()
+        compose.onNodeWithText("Удалить").performClick()
+        settle()
+        assertTrue(messages().none { it.text == "Привет!" })
+        compose.onNodeWithText("Привет!").assertDoesNotExist()
+    }
+
+    @Test
+    fun copyPutsTheTextOnTheClipboard() = openChat("chat-copy@example.ru") {
+        compose.onNodeWithText("Привет!").performClick()
+        compose.onNodeWithText("Копировать").performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Привет!", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        compose.onNodeWithText("Копировать").assertDoesNotExist()
+    }
+
+    @Test
+    fun todaysMessagesAreHeadedToday() = openChat("chat-today@example.ru") {
+        compose.onNodeWithText("Сегодня").assertExists()
+    }
+
+    @Test
+    fun tappedLinkOpensTheViewer() = openChat("chat-link@example.ru", text = "https://example.ru/a") {
+        // Under Robolectric glyphs measure almost no width, so the tap goes to the text's start.
+        compose.onNodeWithText("https://example.ru/a", useUnmergedTree = true).performTouchInput { click(centerLeft + Offset(2f, 0f)) }
+        val intent = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.ru/a", intent.action to intent.dataString)
+        compose.onNodeWithText("Ответить").assertDoesNotExist()
     }
 }
