@@ -771,12 +771,6 @@ public final class AccountRepository implements SessionScope, ApiService {
                 (scope, continuation) -> getSessions().sendAudio(chatId, recording.file, recording.name, recording.mimeType, (Continuation) continuation), 3);
     }
 
-    /** Sends a failed message again (MessageSender.sendGuarded) in the background. */
-    public final void retry(long messageId) {
-        Launcher.launch(this.scope, null, null,
-                (scope, continuation) -> getSessions().sendGuarded(messageId, (Continuation) continuation), 3);
-    }
-
     /** Fetches a message's media again (MediaFetcher.requeueGone) in the background. */
     public final void redownload(long messageId) {
         Launcher.launch(this.scope, null, null,
