@@ -37,6 +37,7 @@ import app.graph.AccountRepository
 import app.graph.SessionHandler
 import app.screens.FlowUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import layout.ContentPadding
 
 /**
@@ -64,9 +65,9 @@ object MainShell {
             (SelectChatSuspend(openChatState, navigator, graph, null) as suspend CoroutineScope.() -> Unit),
         )
 
-        // The unread total, the Chats tab's badge.
+        // The unread total, the Chats tab's badge; taken in on the main thread, where the bar reads it.
         val unreadFlow = remember(graph) { graph.database.dao.observeUnreadTotal() }
-        val unread = unreadFlow.collectAsState(0)
+        val unread = unreadFlow.collectAsState(0, Dispatchers.Main)
         val unreadState = remember(unread) { K.g0_2(unread) }
 
         val top = navigator.backStack.lastOrNull()
