@@ -575,10 +575,10 @@ fun ChatScreen(
 	// derivedStateOf recomposes only when the boolean flips, not on every scroll offset change.
 	val showScrollToBottom = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex > 1 } }
 	DisposableEffect(chatId) {
-		// openChat and closeChat bracket the time this chat is shown. When chatId changes, the old
-		// chat is closed before the new one is opened.
-		graph.openChat(chatId)
-		onDispose { graph.closeChat(chatId) }
+		// ChannelEffect and its ClearMatchingValue bracket the time this chat is shown (pendingFlow,
+		// and the chat's notification cancelled). When chatId changes, the old chat is closed before
+		// the new one is opened.
+		ChannelEffect(graph, chatId).invoke(runtime.DisposableEffectScope(this)) as K.D_2
 	}
 	val currentChat = chat
 	// markRead runs again whenever the unread count changes, so messages that arrive while the

@@ -648,16 +648,6 @@ public final class AccountRepository implements SessionScope, ApiService {
     // The chat screen's actions (ChatMessageViews.ChatScreen), written from that caller. The
     // non-suspend ones start their work in the graph's scope and return at once.
 
-    /** The chat is on screen now (pendingFlow). */
-    public final void openChat(long chatId) {
-        this.pendingFlow.setValue(chatId);
-    }
-
-    /** The chat left the screen; pendingFlow is cleared only if it still names this chat. */
-    public final void closeChat(long chatId) {
-        this.pendingFlow.compareAndSet(chatId, null);
-    }
-
     /**
      * The ids of the chats that the given chat moved to, for the open chat screen to follow. No
      * code of the app moves a chat yet (MessengerDao.reassignMessages has no caller), so nothing

@@ -194,8 +194,10 @@ class InboxSyncTest {
     fun notificationTapOpensTheChat() {
         val profileId = loggedIn("inbox-tap@example.ru")
         server.incomingText(profileId, "79007654328", "Жанна", "Открой меня")
+        server.incomingText(profileId, "79007654338", "Ира", "Я подожду")
         sync()
-        val chat = chats().single()
+        val chat = chats().single { it.title == "Жанна" }
+        val other = chats().single { it.title == "Ира" }
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         val tap = shadowOf(manager.getNotification("chat", chat.id.toInt()).contentIntent).savedIntent
 
@@ -203,6 +205,9 @@ class InboxSyncTest {
             compose.waitUntil(5000) { graph.lostFlow.value == null }
             compose.onNodeWithContentDescription("Назад").assertExists()
             compose.onNodeWithText("Открой меня").assertExists()
+            // The opened chat's notification goes; the other chat's stays.
+            assertNull(manager.getNotification("chat", chat.id.toInt()))
+            assertNotNull(manager.getNotification("chat", other.id.toInt()))
         }
     }
 
