@@ -749,27 +749,17 @@ fun ChatScreen(
 				}
 			}
 		}
-		// Here is how the callbacks are wired. onSend receives draft edits and onRetry clears the
-		// reply target. onTap opens the picker and onLong opens the camera. onCancel requests
-		// recording, onDismiss cancels it, onInput stops it and sends the voice, and onOpen sends
-		// the message.
-		ChatBody(
-			text = draft.value,
-			onSend = { draft.value = it },
-			isReadOnly = isAttaching.value,
-			items = attachments.value,
-			onSelect = { attachments.value = it },
-			subtitle = replyPreview,
-			onRetry = { replyToId.value = null },
-			modifier = focusRequester,
-			onTap = { fileLauncher.launch("*/*") },
-			onLong = openCamera,
-			count = recordingSeconds.value,
-			onCancel = requestRecording,
-			onDismiss = cancelRecording,
-			onInput = stopRecording,
-			onOpen = sendMessage,
-		)
+		// Here is how the callbacks are wired (ReplyScreen, the composer panel): a tile's remove drops
+		// that file, the recording bar cancels or stops and sends, the reply banner's close clears
+		// the reply target, draft edits go to the draft. The right button requests recording when
+		// there is nothing to send and sends otherwise; the attach menu opens the camera (photo or
+		// video) or the picker.
+		ReplyScreen(
+			replyPreview, pickedFiles.value, P2.c_2 { pickedFiles.value = pickedFiles.value - it as SharedFile }, recordingSeconds.value,
+			P2.a_2 { cancelRecording() }, P2.a_2 { stopRecording() }, P2.a_2 { replyToId.value = null }, draft.value,
+			P2.c_2 { draft.value = it as String }, focus.FocusRequester(focusRequester), isAttaching.value,
+			P2.a_2 { requestRecording() }, P2.a_2 { sendMessage() }, P2.c_2 { openCamera(it as Boolean) }, P2.a_2 { fileLauncher.launch("*/*") },
+		).invoke(runtime.Scope.wrap(currentComposer), 0)
 	}
 	// The dialog is shown while a failed message is selected. Dismissing it only clears the
 	// selection; its buttons (ErrorButtonsContent mode 0): "Повторить" clears it and resends the

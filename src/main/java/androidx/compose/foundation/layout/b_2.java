@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 
 /**
- * Bridge for androidx.compose.foundation.layout.PaddingKt under its shrunk name (with the navigation
- * bars padding of WindowInsetsPadding_androidKt, merged in). Dp values travel as floats; the real members
+ * Bridge for androidx.compose.foundation.layout.PaddingKt under its shrunk name (with IntrinsicKt's
+ * height, merged in). Dp values travel as floats; the real members
  * have mangled JVM names and are called through {@link bridge.Jvm}.
  */
 public final class b_2 {
@@ -52,11 +52,11 @@ public final class b_2 {
     }
 
     /**
-     * Modifier.navigationBarsPadding() (guess from use: the message input row at the bottom of the
-     * chat, inside the panel that follows the ime insets).
+     * Modifier.height(IntrinsicSize.Min): the reply banner row, whose accent bar fills the row's
+     * height (fillMaxHeight) and so needs the row sized to its content.
      */
     public static W.r_2 e(Modifier modifier) {
-        return W.r_2.of(WindowInsetsPadding_androidKt.navigationBarsPadding(W.r_2.unwrap(modifier)));
+        return W.r_2.of(IntrinsicKt.height(W.r_2.unwrap(modifier), IntrinsicSize.Min));
     }
 
     /** Modifier.padding(paddingValues). */
