@@ -19,6 +19,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Patterns
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -114,6 +115,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import app.db.MessageEntity
 import app.graph.Attachment
 import app.graph.AccountRepository
+import app.graph.SessionHandler
 import app.graph.SharedFile
 import app.sync.parseCursorReactions
 import app.ui.ChatTopBar
@@ -341,7 +343,7 @@ fun MessageBubble(
 				// The callback is remembered per context and message, so MessageMedia's own
 				// remembered click lambdas get a stable callback across recompositions.
 				val openFile: (MessageEntity) -> Unit = remember(context, message) {
-					{ openMessageFile(context, it) }
+					{ SubmitRequest(SessionHandler(6, context, it), it, 0).invoke() }
 				}
 				// Media is drawn before the caption, so a picture with text shows the picture
 				// above it.
@@ -476,15 +478,10 @@ fun ChatScreen(
 			focusRequester.requestFocus()
 		}
 	}
-	// scrollTarget marks the message reached from a quote. It stays highlighted for 1.5 seconds
-	// and is then cleared; a new jump changes the key and restarts the timer.
+	// scrollTarget marks the message reached from a quote. It stays highlighted for 1.8 seconds
+	// and is then cleared (ResetTimerJob); a new jump changes the key and restarts the timer.
 	val scrollTarget = remember(chatId) { mutableStateOf<Long?>(null) }
-	LaunchedEffect(scrollTarget.value) {
-		if (scrollTarget.value != null) {
-			delay(1_500)
-			scrollTarget.value = null
-		}
-	}
+	LaunchedEffect(scrollTarget.value) { ResetTimerJob(scrollTarget).run() }
 
 	// There is one recorder per chat, built with the application context rather than the activity.
 	val recorder = remember(chatId) { VoiceRecorder(context.applicationContext, graph.attachmentDir) }
@@ -517,15 +514,10 @@ fun ChatScreen(
 	}
 	val lifecycle = LocalLifecycleOwner.current.lifecycle
 	// On ON_STOP the running recording is cancelled rather than sent, so leaving the screen
-	// discards it. The observer is removed when the effect is disposed.
+	// discards it. When the effect is disposed (ChatActionLambda kind 4, RecorderDisposable) the
+	// observer is removed, and a running recorder is stopped and released and its take deleted.
 	DisposableEffect(recorder, lifecycle) {
-		val observer = LifecycleEventObserver { _, event ->
-			if (event == Lifecycle.Event.ON_STOP) {
-				cancelRecording()
-			}
-		}
-		lifecycle.addObserver(observer)
-		onDispose { lifecycle.removeObserver(observer) }
+		ChatActionLambda(lifecycle, P2.a_2 { cancelRecording() }, recorder, 4).invoke(runtime.EffectScope(this)) as K.D_2
 	}
 	// Only a granted permission starts recording; a denial leaves the state unchanged.
 	val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -559,19 +551,10 @@ fun ChatScreen(
 		Snapshot.withoutReadObservation { listState.firstVisibleItemIndex <= 1 }
 	}
 	val initialScrollDone = remember(chatId) { mutableStateOf(false) }
-	// The first non-empty list jumps to the newest message without animation. Later new messages
-	// scroll into view with animation only if the user was already near the bottom, so reading
-	// older history is not interrupted.
-	LaunchedEffect(chatId, lastMessage?.id) {
-		if (lastMessage != null) {
-			if (!initialScrollDone.value) {
-				listState.scrollToItem(0)
-				initialScrollDone.value = true
-			} else if (wasAtBottom) {
-				listState.animateScrollToItem(0)
-			}
-		}
-	}
+	// The first non-empty list jumps to the newest message without animation (CheckUpdateJob).
+	// Later new messages scroll into view with animation if the user was already near the bottom,
+	// so reading older history is not interrupted, or if it is the user's own (source "app").
+	LaunchedEffect(chatId, lastMessage?.id) { CheckUpdateJob(lastMessage, listState, wasAtBottom, initialScrollDone).run() }
 	// derivedStateOf recomposes only when the boolean flips, not on every scroll offset change.
 	val showScrollToBottom = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex > 1 } }
 	DisposableEffect(chatId) {
@@ -604,36 +587,21 @@ fun ChatScreen(
 		}
 	}
 	val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), ChatActionHandler(context, scope, pickedFiles, isAttaching, graph))
-	// The capture uri is saveable, so the result callback can still find it if the activity is
+	// The capture path is saveable, so the result callback can still find it if the activity is
 	// recreated while the camera is open.
-	val cameraUri = rememberSaveable(chatId) { mutableStateOf<Uri?>(null) }
-	// The same callback serves both photo and video capture. On success it appends an Attachment
-	// named by the uri's last path segment (empty if there is none) with the MIME type from the
-	// content resolver.
-	val onCaptured: (Boolean) -> Unit = remember(cameraUri, context, attachments) {
-		{ success ->
-			val uri = cameraUri.value
-			if (success && uri != null) {
-				attachments.value = attachments.value +
-					Attachment(uri, uri.lastPathSegment ?: "", context.contentResolver.getType(uri))
-			}
-		}
-	}
+	val capturedPath = rememberSaveable(chatId) { mutableStateOf<String?>(null) }
+	// The same callback serves both photo and video capture (ChatActionLambda kind 5): it clears
+	// the path, deletes a failed, empty or over 15 MB capture (with a toast for the size), and
+	// attaches the rest without the leading "out_", as video/mp4 or image/jpeg.
+	val onCaptured = remember(capturedPath, context, pickedFiles) { ChatActionLambda(context, K.g0_2(capturedPath), K.g0_2(pickedFiles), 5) }
 	// MediaIntentContract: mode 4 captures a photo, mode 0 a video of at most 15 MB.
-	val photoLauncher = rememberLauncherForActivityResult(MediaIntentContract(4)) { onCaptured(it as Boolean) }
-	val videoLauncher = rememberLauncherForActivityResult(MediaIntentContract(0)) { onCaptured(it as Boolean) }
-	// Each capture gets a fresh uri from newCaptureUri. The uri is stored before launching so
-	// onCaptured can read it when the result comes back.
-	val openCamera: (Boolean) -> Unit = remember(graph, cameraUri, context, videoLauncher, photoLauncher) {
-		{ video ->
-			val uri = graph.newCaptureUri(context, video)
-			cameraUri.value = uri
-			if (video) {
-				videoLauncher.launch(uri)
-			} else {
-				photoLauncher.launch(uri)
-			}
-		}
+	val photoLauncher = rememberLauncherForActivityResult(MediaIntentContract(4)) { onCaptured.invoke(it) }
+	val videoLauncher = rememberLauncherForActivityResult(MediaIntentContract(0)) { onCaptured.invoke(it) }
+	// Each capture gets a fresh file (ChatActionHandler kind 2), whose path is stored before
+	// launching so onCaptured can find it when the result comes back.
+	val openCamera: (Boolean) -> Unit = remember(graph, capturedPath, context, videoLauncher, photoLauncher) {
+		@Suppress("UNCHECKED_CAST")
+		ChatActionHandler(graph, context, videoLauncher as ActivityResultLauncher<Uri>, photoLauncher as ActivityResultLauncher<Uri>, capturedPath)
 	}
 
 	// Rows are rebuilt only when the messages list changes; the extra 8 slots are just a capacity
@@ -663,7 +631,7 @@ fun ChatScreen(
 			val index = listItems.indexOfFirst { it is MessageItem && it.m.id == id }
 			if (index >= 0) {
 				scrollTarget.value = id
-				scope.launch { listState.animateScrollToItem(index) }
+				scope.launch { PageLoadTask(listState, index)() }
 			}
 		}
 	}

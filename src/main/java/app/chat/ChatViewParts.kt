@@ -6,8 +6,6 @@
  */
 package app.chat
 
-import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -18,9 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import app.db.MessageEntity
-import java.io.File
 
 /** A notice strip in the level's colours (the colours of MessengerUi.banner). */
 @Composable
@@ -77,18 +73,3 @@ fun replySnippet(message: MessageEntity, isGroup: Boolean): String {
 
 /** A channel's phone as the app shows phones elsewhere (ChatEntity.getDisplayTitle): "+" and the number. */
 fun formatAddress(address: String?): String = if (address.isNullOrBlank()) "" else "+$address"
-
-/**
- * Opens a message's stored file in another app through the app's FileProvider (authority package
- * name plus ".files"). Nothing happens when the file is not stored or no app can open it.
- */
-fun openMessageFile(context: Context, message: MessageEntity) {
-	val path = message.localPath ?: return
-	runCatching {
-		val uri = FileProvider.getUriForFile(context, context.packageName + ".files", File(path))
-		val intent = Intent(Intent.ACTION_VIEW)
-			.setDataAndType(uri, message.mimetype ?: "*/*")
-			.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-		context.startActivity(intent)
-	}
-}

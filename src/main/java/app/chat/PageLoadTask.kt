@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.foundation.lazy.LazyListState
 
-private class PageLoadTask(
+internal class PageLoadTask(
     private val session: LazyListState,
     private val pageIndex: Int,
 ) {

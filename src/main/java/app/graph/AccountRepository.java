@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
 
 import androidx.work.OperationKt;
 import androidx.work.WorkManager;
@@ -34,8 +33,6 @@ import frames.SuspendFrame;
 
 import java.io.File;
 import java.io.Serializable;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -655,17 +652,6 @@ public final class AccountRepository implements SessionScope, ApiService {
      */
     public final Flow<Long> movedChats(long chatId) {
         return FlowKt.emptyFlow();
-    }
-
-    /**
-     * A new file in attachmentDir for the camera to write into, as a FileProvider uri (authority
-     * package name plus ".files"): out_video_&lt;time&gt;.mp4 or out_photo_&lt;time&gt;.jpg.
-     */
-    public final Uri newCaptureUri(Context context, boolean video) {
-        String ts = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"));
-        this.attachmentDir.mkdirs();
-        File out = new File(this.attachmentDir, video ? "out_video_" + ts + ".mp4" : "out_photo_" + ts + ".jpg");
-        return FileProvider.getUriForFile(context, context.getPackageName() + ".files", out);
     }
 
     /**
