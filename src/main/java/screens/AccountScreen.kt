@@ -32,13 +32,13 @@ import app.chat.ContactInfoContent
 import app.chat.DeviceListSection
 import app.chat.DisconnectDialogContent
 import app.chat.LifecycleCallback
+import app.chat.LifecycleEffect
 import app.chat.LoadListJob
 import app.chat.MessageLevel
 import app.chat.MessengerUi
 import app.chat.ReplyActionsContent
 import app.chat.SettingsLinkAction
 import app.graph.AccountRepository
-import app.graph.SessionTask
 import app.ui.ChatTopBar
 import app.ui.UiState
 import kotlinx.coroutines.launch
@@ -78,15 +78,16 @@ fun AccountScreen(graph: AccountRepository, onOpen: () -> Any?, onMode: (Any?) -
     val refreshing = remember { K.g0_2(mutableStateOf(false)) }
 
     // Whether the battery optimisation is off for the app (rechecked on every resume,
-    // LifecycleCallback kind 0) and whether notifications are allowed (SessionTask kind 6).
+    // LifecycleCallback kind 0) and whether notifications are allowed (SessionTask kind 6, at once
+    // and again on every resume: LifecycleEffect kind 1).
     val owner = LocalLifecycleOwner.current
     val batteryExempt = remember { K.g0_2(mutableStateOf(true)) }
     val notificationsAllowed = remember { K.g0_2(mutableStateOf(true)) }
     DisposableEffect(owner, context) {
         val batteryCheck = LifecycleCallback(0, context, batteryExempt)
         owner.lifecycle.addObserver(batteryCheck)
-        SessionTask(6, context, notificationsAllowed).a()
-        onDispose { owner.lifecycle.removeObserver(batteryCheck) }
+        val notificationCheck = LifecycleEffect(androidx.lifecycle.v_2.of(owner), context, notificationsAllowed, 1).k(K.E_2(this)) as K.D_2
+        onDispose { owner.lifecycle.removeObserver(batteryCheck); notificationCheck.a() }
     }
 
     val logoutDialog = remember { K.g0_2(mutableStateOf(false)) }

@@ -75,6 +75,7 @@ class ChatListTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             AppHarness.settle(500)
             assertTrue(top("Исходящее") < top("Третье") && top("Третье") < top("Первое"))
+            compose.onNodeWithText("Поиск по имени, номеру, тексту").assertExists()
             compose.onNodeWithText("2").assertExists()
             compose.onNodeWithText("1").assertExists()
             // The Chats tab's badge, from the unread total that the shell observes.

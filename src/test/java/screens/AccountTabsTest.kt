@@ -247,6 +247,19 @@ class AccountTabsTest {
     }
 
     @Test
+    fun notificationsNoticeGoesWhenAResumeFindsThemAllowed() {
+        AppHarness.signUp(app.graph, "tabs-notifications@example.ru")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            tab("Аккаунт")
+            waitFor("Уведомления приложения выключены")
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            waitGone("Уведомления приложения выключены")
+        }
+    }
+
+    @Test
     fun logoutWithWipeEmptiesTheDatabaseAndReturnsToSignIn() {
         accountWithChat("tabs-wipe@example.ru")
         assertEquals(1, chatCount())

@@ -8,11 +8,13 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import app.chat.DialogComposables
 
 /**
  * The filter row of the chat list (ChatScreenContent2), called from Java with an explicit
@@ -29,6 +31,8 @@ object ChatFilters {
 			onValueChange = { onQueryChange(it) },
 			singleLine = true,
 			modifier = Modifier.fillMaxWidth(),
+			placeholder = { DialogComposables.dialogConfirm.invoke(currentComposer, 0) },
+			leadingIcon = { DialogComposables.dialogDismiss.invoke(currentComposer, 0) },
 		)
 	}
 
