@@ -15,4 +15,9 @@ public class s_2 extends OkHttpClient {
     public s_2(r_2 builder) {
         super(builder.builder);
     }
+
+    /** OkHttpClient(builder), from a real builder (e.g. OkHttpClient.newBuilder()). */
+    public s_2(OkHttpClient.Builder builder) {
+        super(builder);
+    }
 }

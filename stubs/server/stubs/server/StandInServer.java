@@ -114,6 +114,8 @@ public final class StandInServer implements AutoCloseable {
     private int maxLoginFailures = 5;
     private int ticketTtlSec = 60;
     private int deviceLimit = 10;
+    /** Errors answered as 200 with {"status":"error", code ...}, the other form the client reads. */
+    private boolean errorsOn200;
 
     private StandInServer() {
         scheduler = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -281,8 +283,8 @@ public final class StandInServer implements AutoCloseable {
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
     }
 
-    private static MockResponse error(ApiError e) {
-        MockResponse r = json(e.status, obj("code", e.code, "message", e.getMessage(), "retry_after", e.retryAfter).toString());
+    private MockResponse error(ApiError e) {
+        MockResponse r = json(errorsOn200 ? 200 : e.status, obj("status", "error", "code", e.code, "message", e.getMessage(), "retry_after", e.retryAfter).toString());
         if (e.retryAfter != null) r.setHeader("Retry-After", e.retryAfter);
         return r;
     }
@@ -1235,7 +1237,7 @@ public final class StandInServer implements AutoCloseable {
         return done();
     }
 
-    /** {delivery_delay_ms, min_pause_ms, max_pause_ms, inbox_capacity, max_login_failures, ticket_ttl_sec, device_limit} */
+    /** {delivery_delay_ms, min_pause_ms, max_pause_ms, inbox_capacity, max_login_failures, ticket_ttl_sec, device_limit, errors_on_200} */
     private JsonObject applyConfig(JsonObject b) {
         if (lng(b, "delivery_delay_ms") != null) deliveryDelayMs = lng(b, "delivery_delay_ms");
         if (lng(b, "min_pause_ms") != null) minPauseMs = lng(b, "min_pause_ms").intValue();
@@ -1244,9 +1246,10 @@ public final class StandInServer implements AutoCloseable {
         if (lng(b, "max_login_failures") != null) maxLoginFailures = lng(b, "max_login_failures").intValue();
         if (lng(b, "ticket_ttl_sec") != null) ticketTtlSec = lng(b, "ticket_ttl_sec").intValue();
         if (lng(b, "device_limit") != null) deviceLimit = lng(b, "device_limit").intValue();
+        if (bool(b, "errors_on_200") != null) errorsOn200 = bool(b, "errors_on_200");
         return obj("delivery_delay_ms", deliveryDelayMs, "min_pause_ms", minPauseMs, "max_pause_ms", maxPauseMs,
                 "inbox_capacity", inboxCapacity, "max_login_failures", maxLoginFailures,
-                "ticket_ttl_sec", ticketTtlSec, "device_limit", deviceLimit);
+                "ticket_ttl_sec", ticketTtlSec, "device_limit", deviceLimit, "errors_on_200", errorsOn200);
     }
 
     private List<JsonObject> sentList(String profileId, String chatId) {

@@ -15,10 +15,10 @@ package api.client
 import android.text.Layout
 import android.text.TextUtils
 import java.io.File
-import java.io.IOException
 import java.io.Serializable
 import java.text.Bidi
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -57,7 +57,8 @@ import adapter.Adapter
 import auth.ApiService
 import app.broadcast.MessageUtils
 import app.errors.ApiException
-import app.errors.NetworkException
+import app.errors.ApiStatusCheck
+import app.errors.MediaDownloader
 import factory.Factory
 import font.FontResolver
 import app.broadcast.MessageUtils.printer as JsonSupport
@@ -78,14 +79,14 @@ class ApiClient : ParagraphIntrinsics {
     /**
      * Meaning depends on role: the list of ParagraphIntrinsicInfo for intrinsics, the tag map in a
      * request builder, ascending paragraph end offsets for layout queries, or a Lazy holding the
-     * OkHttpClient that sendFile uses.
+     * OkHttpClient that sendFile and download use.
      */
     @JvmField
     var entries: Serializable? = null
 
     /**
      * Placeholders for intrinsics, the HTTP method in a builder, the per-paragraph Bidi cache for
-     * layout queries, or the OkHttpClient that call and download use.
+     * layout queries, or the OkHttpClient that call uses.
      */
     @JvmField
     var spec: Any? = null
@@ -416,26 +417,8 @@ class ApiClient : ParagraphIntrinsics {
         val request = reqBuilder.build()
         // Для файлов используется отдельный клиент.
         val http = (entries as Lazy<*>).value as OkHttpClient
-        // Captured so errorFrom receives the client inside the IO lambda.
-        val client = this
-        // Same read path as call, but over the client held in entries: the body is read fully, and
-        // a blank or non-object body yields an empty JsonObject on success.
-        val strBody = withContext(Dispatchers.IO) {
-            (try { http.newCall(request).execute() } catch (e: IOException) { throw NetworkException(e) }).use { response ->
-                val text = try { response.body?.string().orEmpty() } catch (e: IOException) { throw NetworkException(e) }
-                val element = if (text.isBlank()) {
-                    null
-                } else {
-                    // Invalid JSON or a non-object top level gives null instead of throwing, so a
-                    // failed response still reaches errorFrom.
-                    runCatching { JsonSupport.json.parseToJsonElement(text).jsonObject }.getOrNull()
-                }
-                if (!response.isSuccessful) {
-                    throw errorFrom(client, response, element)
-                }
-                element ?: JsonObject(emptyMap())
-            }
-        }
+        // Same checks as call (ApiStatusCheck), but over the client held in entries.
+        val strBody = withContext(Dispatchers.IO, ApiStatusCheck(this, t2.n_2(request), http as s3.s_2, null) as suspend CoroutineScope.() -> p3.x_2).`object`
         return try {
             JsonSupport.json.decodeFromJsonElement(SendResult.serializer(), strBody)
         } catch (e: Exception) {
@@ -948,39 +931,13 @@ class ApiClient : ParagraphIntrinsics {
         @JvmStatic
         suspend fun call(client: ApiClient, request: Request): JsonObject {
             val http = client.spec as OkHttpClient
-            return withContext(Dispatchers.IO) {
-                (try { http.newCall(request).execute() } catch (e: IOException) { throw NetworkException(e) }).use { response ->
-                    val text = try { response.body?.string().orEmpty() } catch (e: IOException) { throw NetworkException(e) }
-                    val element = if (text.isBlank()) {
-                        null
-                    } else {
-                        runCatching { JsonSupport.json.parseToJsonElement(text).jsonObject }.getOrNull()
-                    }
-                    if (!response.isSuccessful) {
-                        throw errorFrom(client, response, element)
-                    }
-                    element ?: JsonObject(emptyMap())
-                }
-            }
+            return withContext(Dispatchers.IO, ApiStatusCheck(client, t2.n_2(request), http as s3.s_2, null) as suspend CoroutineScope.() -> p3.x_2).`object`
         }
 
-        /**
-         * Error bodies are not parsed here, so the exception carries only the status and the
-         * Retry-After header. On success, the body is streamed into the file, replacing its
-         * contents; a null body leaves an empty file.
-         */
+        /** Downloads a media URL into the file (MediaDownloader). */
         @JvmStatic
         suspend fun download(client: ApiClient, path: String, profileId: String, file: File) {
-            withContext(Dispatchers.IO) {
-                val builder = client.newRequest(client.endpoint(path, "profile_id" to profileId), true)
-                builder.method("GET", null)
-                (client.spec as OkHttpClient).newCall(builder.build()).execute().use { response ->
-                    if (!response.isSuccessful) {
-                        throw errorFrom(client, response, null)
-                    }
-                    file.outputStream().use { output -> response.body?.byteStream()?.copyTo(output) }
-                }
-            }
+            withContext(Dispatchers.IO, MediaDownloader(path, client, profileId, file, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -129,10 +129,9 @@ public final class AccountRepository implements SessionScope, ApiService {
         ApiClient client = new ApiClient(0);
         client.source = HttpUrl.get(this.prefs.preferences.getString("server_url", "http://127.0.0.1:8787/"));
         client.spec = this.api;
-        client.entries = (Serializable) LazyKt.lazy(() -> this.api.newBuilder()
+        client.entries = (Serializable) LazyKt.lazy(() -> new s3.s_2(this.api.newBuilder()
                 .writeTimeout(120, TimeUnit.SECONDS)
-                .readTimeout(120, TimeUnit.SECONDS)
-                .build());
+                .readTimeout(120, TimeUnit.SECONDS)));
         client.store = this;
         client.payload = MediaType.get("application/json; charset=utf-8");
         this.service = client;

@@ -6,11 +6,12 @@ import auth.ApiService
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,7 @@ class ApiClientStandInTest {
     private val secretKey = ByteArray(32)
 
     private val client = ApiClient(0).apply {
-        val http = OkHttpClient()
+        val http = s3.s_2()
         source = server.baseUrl().toHttpUrl()
         spec = http
         entries = lazy { http } as java.io.Serializable
@@ -83,6 +84,20 @@ class ApiClientStandInTest {
         } catch (e: ApiException) {
             assertEquals("token_revoked", e.errorCode)
             assertTrue(e.isAuthFailure())
+        }
+    }
+
+    @Test
+    fun sendAnsweredStatusErrorOn200IsAnError() = runBlocking {
+        registered()
+        val profileId = server.connectProfile("anna@example.ru", "telegram", "Канал", "79001234567")
+        server.updateProfile(buildJsonObject { put("profile_id", profileId); put("restricted", true) })
+        server.config(buildJsonObject { put("errors_on_200", true) })
+        try {
+            client.sendMessage(profileId, null, "79007654321", "Привет", "key-1")
+            fail("a send answered \"status\":\"error\" went through")
+        } catch (e: ApiException) {
+            assertEquals(200 to "profile_restricted", e.code to e.errorCode)
         }
     }
 

@@ -163,7 +163,7 @@ class InboxSyncTest {
         val start = meta("inbox_cursor")!!.toLong()
         // The third event from here on arrives damaged (not a box for this device), whichever page it is in.
         val plain = graph.service.spec as OkHttpClient
-        graph.service.spec = plain.newBuilder().addInterceptor { chain ->
+        graph.service.spec = s3.s_2(plain.newBuilder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             if (chain.request().url.encodedPath != "/api/devices/inbox") return@addInterceptor response
             val body = kotlinx.serialization.json.Json.parseToJsonElement(response.body!!.string()).jsonObject
@@ -172,7 +172,7 @@ class InboxSyncTest {
             }
             val damaged = JsonObject(body + ("events" to kotlinx.serialization.json.JsonArray(events)))
             response.newBuilder().body(damaged.toString().toResponseBody(response.body!!.contentType())).build()
-        }.build()
+        })
         for (text in listOf("Раз", "Два", "Три", "Четыре")) server.incomingText(profileId, "79007654324", "Дина", text)
 
         assertFalse(sync())
@@ -330,7 +330,8 @@ class InboxSyncTest {
         assertTrue(sync())
 
         val photo = messages(chats().single()).single()
-        assertEquals("gone" to "Файл недоступен, смотрите в телефоне", photo.mediaState to photo.errorText)
+        // As the chat shows it: the text and the "Код:" line with the server's own code.
+        assertEquals(listOf("gone", "Файл недоступен, смотрите в телефоне", "410 media_expired"), listOf(photo.mediaState, photo.errorText, photo.errorCode))
 
         val deviceId = server.state()["accounts"]!!.jsonArray.map { it.jsonObject }
             .single { it["email"]!!.jsonPrimitive.content == "inbox-gone@example.ru" }["devices"]!!.jsonArray.single().jsonObject["id"]!!.jsonPrimitive.long
