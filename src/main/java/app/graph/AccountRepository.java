@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-
 import androidx.work.OperationKt;
 import androidx.work.WorkManager;
 
