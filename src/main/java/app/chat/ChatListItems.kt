@@ -50,9 +50,9 @@ fun ChatFooter(@Suppress("UNUSED_PARAMETER") context: Context) {
 	Spacer(modifier = Modifier.height(8.dp))
 }
 
-/** Scrolls the chat's list to the row of a quoted message (ChatActionHandler kind 3). */
+/** Scrolls the chat's list to the row of a quoted message (ChatActionHandler kind 3), a third down the screen. */
 class ScrollToRowCoroutine(private val listState: LazyListState, private val index: Int) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		listState.animateScrollToItem(index)
+		PageLoadTask(listState, index)()
 	}
 }

@@ -624,16 +624,10 @@ fun ChatScreen(
 		}
 		list
 	}
-	// The callback finds the row of the quoted message, counting date rows too. If the message is
-	// not loaded nothing happens; otherwise it highlights the message and scrolls to it.
-	val jumpToMessage: (Long) -> Unit = remember(listItems, context, scrollTarget, scope, listState) {
-		{ id ->
-			val index = listItems.indexOfFirst { it is MessageItem && it.m.id == id }
-			if (index >= 0) {
-				scrollTarget.value = id
-				scope.launch { PageLoadTask(listState, index)() }
-			}
-		}
+	// A quote's tap (ChatActionHandler kind 3) finds the quoted message's row, counting date rows
+	// too: it highlights and scrolls to it, or says the original is not on this phone.
+	val jumpToQuote = remember(listItems, context, scope, scrollTarget, listState) {
+		ChatActionHandler(listItems, context, scope, scrollTarget, listState)
 	}
 
 	// The connection is shown by its name, or by its formatted address when the name is blank.
@@ -686,7 +680,7 @@ fun ChatScreen(
 				// group messages; the chat that opens replaces this one.
 				RecipientListBuilder(
 					listItems, currentChat?.isGroup == true, bubbleWidth.value, b3.w_2.of(scope), graph, K.g0_2(replyToId),
-					P2.c_2 { id -> messages.firstOrNull { it.messageId == id }?.id?.let(jumpToMessage) },
+					P2.c_2 { jumpToQuote(it) },
 					messages.associateBy { it.messageId }, K.g0_2(failedMessage), connection,
 					P2.c_2 { onMoved(it as Long) }, context, K.g0_2(scrollTarget),
 				).invoke(w.f_2.of(this))

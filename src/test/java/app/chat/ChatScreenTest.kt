@@ -131,6 +131,14 @@ class ChatScreenTest {
         assertEquals(1, server.sent(profileId, null).size)
         // The reply's bubble shows the quote above its text.
         assertEquals(2, compose.onAllNodesWithText("Привет!", substring = true).fetchSemanticsNodes().size)
+        // A reply to a message this phone never got: its quote, tapped, says so.
+        server.incoming(buildJsonObject {
+            put("profile_id", profileId); put("from", "79007654321"); put("name", "Борис"); put("text", "Ты где?"); put("reply_to", "not-on-this-phone")
+        })
+        runBlocking { app.graph.sync() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ответ на сообщение").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Ответ на сообщение").performClick()
+        assertEquals("Исходного сообщения нет на этом телефоне", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
