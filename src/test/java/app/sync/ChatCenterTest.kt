@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import app.db.ChatEntity
 import app.graph.AccountRepository
@@ -168,28 +166,17 @@ class ChatCenterTest {
         until("the logout") { !graph.state.value.loggedIn }
     }
 
-    /**
-     * The process's start or stop, as ProcessLifecycleOwner reports it. Its registry is a process-wide
-     * singleton that androidx.startup binds once per JVM (to the first test's Application), so an
-     * activity of a later test does not move it: the test moves it as the host would.
-     */
-    private fun process(event: Lifecycle.Event) {
-        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        if (event == Lifecycle.Event.ON_START) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        registry.handleLifecycleEvent(event)
-    }
-
     @Test
     fun comingToTheForegroundSyncsAndLeavingItDropsTheConnection() {
         val email = "cc-foreground@example.ru"
         val profileId = loggedIn(email)
         server.incomingText(profileId, "79007654402", "Бела", "Пока вас не было")
 
-        process(Lifecycle.Event.ON_START)
+        AppHarness.process(Lifecycle.Event.ON_START)
         until("the foreground sync") { chats().any { it.title == "Бела" } }
         until("the socket") { sockets(email) == 1 }
 
-        process(Lifecycle.Event.ON_STOP)
+        AppHarness.process(Lifecycle.Event.ON_STOP)
         until("the socket to close") { sockets(email) == 0 }
     }
 

@@ -3,6 +3,7 @@ package app.sync
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.Lifecycle
 import androidx.work.WorkManager
 import androidx.test.core.app.ApplicationProvider
 import app.db.ChatEntity
@@ -33,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,14 @@ class InboxSyncTest {
     private fun messages(chat: ChatEntity): List<MessageEntity> = runBlocking { dao.observeMessages(chat.id).first() }.sortedBy { it.id }
 
     private fun meta(key: String) = runBlocking { dao.meta(key) }
+
+    /**
+     * Each test starts with the process in the background, so the login connects no socket whose
+     * nudges sync (or whose close logs out) beside the test's own syncs; a test that needs the
+     * foreground brings the process there.
+     */
+    @Before
+    fun inTheBackground() = AppHarness.process(Lifecycle.Event.ON_STOP)
 
     private fun until(what: String, millis: Long = 15000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -215,11 +225,10 @@ class InboxSyncTest {
     fun socketNudgeSyncsWhileTheAppIsInTheForeground() {
         val email = "inbox-socket@example.ru"
         val profileId = loggedIn(email)
-        ActivityScenario.launch(MainActivity::class.java).use {
-            until("the socket") { sockets(email) == 1 }
-            server.incomingText(profileId, "79007654329", "Зоя", "По сокету")
-            until("the nudged sync") { chats().any { it.title == "Зоя" } }
-        }
+        AppHarness.process(Lifecycle.Event.ON_START)
+        until("the socket") { sockets(email) == 1 }
+        server.incomingText(profileId, "79007654329", "Зоя", "По сокету")
+        until("the nudged sync") { chats().any { it.title == "Зоя" } }
     }
 
     private fun sockets(email: String): Int {

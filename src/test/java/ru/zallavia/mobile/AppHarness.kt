@@ -2,6 +2,9 @@ package ru.zallavia.mobile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.graph.AccountRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -29,6 +32,18 @@ object AppHarness {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The process's start or stop, as ProcessLifecycleOwner reports it. Its registry is a process-wide
+     * singleton that androidx.startup binds once per JVM (to the first test's Application), so an
+     * activity of a later test does not move it, and one of the first test leaves it started (its
+     * delayed stop never runs): a test moves it as the host would.
+     */
+    fun process(event: Lifecycle.Event) {
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (event == Lifecycle.Event.ON_START) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        registry.handleLifecycleEvent(event)
     }
 
     /** Draws the activity's window into a PNG. */
