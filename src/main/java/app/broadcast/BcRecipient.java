@@ -39,7 +39,8 @@ public final class BcRecipient {
     public final int hashCode() {
         // Combines the same two fields that equals compares, so equal recipients always hash
         // alike.
-        return this.name.hashCode() + (this.phone.hashCode() * 31);
+        String str = this.phone;
+        return this.name.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
     }
 
     @Override

@@ -31,7 +31,8 @@ public final class PhoneContact {
     public int hashCode() {
         // Combines the same two fields as equals. For example, a name hash of 7 and a phone hash
         // of 3 give 7*31+3 = 220.
-        return this.phone.hashCode() + (this.name.hashCode() * 31);
+        String phone = this.phone;
+        return (phone == null ? 0 : phone.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override

@@ -24,6 +24,8 @@ internal class RegisterDeviceJob(private val repository: AccountRepository, priv
             repository.service.deleteDevice(device.id)
             // This is launched in the given scope, so run returns without waiting for the reload.
             account.launch { LoadListJob(repository, stateHolder, errorState).run() }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = errorMessage(e)
         }

@@ -16,7 +16,8 @@ internal class WaitAndShowErrorJob(private val repository: AccountRepository, pr
     override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
-        // Failures show only as a short toast and are not rethrown to the caller.
-        try { repository.sessions.sendGuarded(timeout.id) } catch (e: Exception) { Toast.makeText(context, errorMessage(e), Toast.LENGTH_SHORT).show() }
+        // Failures show only as a short toast and are not rethrown to the caller; a cancellation
+        // goes on to it.
+        try { repository.sessions.sendGuarded(timeout.id) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { Toast.makeText(context, errorMessage(e), Toast.LENGTH_SHORT).show() }
     }
 }

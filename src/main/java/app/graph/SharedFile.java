@@ -41,9 +41,9 @@ public final class SharedFile {
 
     @Override
     public final int hashCode() {
-        // The file is dereferenced here, so hashCode needs a non-null file. A null mimeType adds
-        // 0, which matches equals treating two null values as equal.
-        int hash = StringFormats.hashStep(this.name, this.file.hashCode() * 31, 31);
+        // A null file or mimeType adds 0, which matches equals treating two null values as equal.
+        File file = this.file;
+        int hash = StringFormats.hashStep(this.name, (file == null ? 0 : file.hashCode()) * 31, 31);
         String str = this.mimeType;
         return hash + (str == null ? 0 : str.hashCode());
     }

@@ -60,7 +60,8 @@ public final class DistributionRecipient {
 
     @Override
     public final int hashCode() {
-        return this.body.hashCode() + (this.recipient.hashCode() * 31);
+        String str = this.recipient;
+        return this.body.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
     }
 
     @Override
