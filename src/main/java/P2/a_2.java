@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Bridge for kotlin.jvm.functions.Function0: a is invoke under its shrunk name. Its supertypes are
- * raw, as in functions.Function0, so that the app's function references (Q2.h_2, whose
- * FunctionReferenceImpl carries the raw kotlin.Function) can implement it too. It extends the app's
- * functions.Function0 too (the same Kotlin function), so values pass under both.
+ * raw, so that the app's function references (Q2.h_2, whose FunctionReferenceImpl carries the raw
+ * kotlin.Function) can implement it too.
  */
-public interface a_2 extends Function0, functions.Function0, B2.e_2 {
+public interface a_2 extends Function0, B2.e_2 {
     /** Function0.invoke(). */
     Object a();
 

@@ -3,10 +3,9 @@ package P2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bridge for kotlin.jvm.functions.Function1: k is invoke under its shrunk name. It
- * extends the app's functions.Function1 too (the same Kotlin function), so values pass under both.
+ * Bridge for kotlin.jvm.functions.Function1: k is invoke under its shrunk name.
  */
-public interface c_2 extends Function1<Object, Object>, functions.Function1, B2.e_2<Object> {
+public interface c_2 extends Function1<Object, Object>, B2.e_2<Object> {
     /** Function1.invoke(p1). */
     Object k(Object p1);
 

@@ -83,7 +83,7 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
     }
 
     /**
-     * Calls one of the app's composable blocks (a Kotlin FunctionN or the app's functions.FunctionN)
+     * Calls one of the app's composable blocks (a Kotlin FunctionN)
      * with the given arguments, the composer (second to last) turned into the composer bridge.
      */
     public static Object call(Object block, Object... args) {
@@ -93,19 +93,10 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
         }
         switch (n) {
             case 2:
-                if (block instanceof functions.Function2) {
-                    return ((functions.Function2) block).invoke(args[0], args[1]);
-                }
                 return ((Function2<Object, Object, Object>) block).invoke(args[0], args[1]);
             case 3:
-                if (block instanceof functions.Function3) {
-                    return ((functions.Function3) block).invoke(args[0], args[1], args[2]);
-                }
                 return ((Function3<Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2]);
             case 4:
-                if (block instanceof functions.Function4) {
-                    return ((functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
-                }
                 return ((Function4<Object, Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2], args[3]);
             case 5:
                 return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2], args[3], args[4]);

@@ -32,7 +32,7 @@ import app.graph.AccountRepository
 object RoomHelper {
     @JvmStatic
     @Composable
-    fun roomPanel(repository: AccountRepository, selectedChatId: Long?, onOpen: functions.Function1, onNewChat: () -> Any?) {
+    fun roomPanel(repository: AccountRepository, selectedChatId: Long?, onOpen: (Any?) -> Any?, onNewChat: () -> Any?) {
         val dao = repository.database.dao
         val chats = remember(dao) { dao.observeChats() }.collectAsState(emptyList()).value
         val channels = remember(dao) { dao.observeChannels() }.collectAsState(emptyList()).value

@@ -98,7 +98,7 @@ object MainShell {
                 is DismissEvent ->
                     FlowUtils.broadcastCard(
                         0, graph, currentComposer, { NavigationActions(navigator, 1).a() },
-                        object : functions.Function1 { override fun invoke(obj: Any?) = EventDispatcher(navigator, 0).k(obj) },
+                        object : (Any?) -> Any? { override fun invoke(obj: Any?) = EventDispatcher(navigator, 0).k(obj) },
                     )
                 // The tabs; also under the routes whose screens the app does not have (the
                 // account's RefreshEvent, ChatCenterScreen): back pops them.

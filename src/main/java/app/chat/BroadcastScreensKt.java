@@ -360,7 +360,7 @@ public abstract class BroadcastScreensKt {
         }
         K.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionBlock(graph, broadcastId, (functions.Function0) onBack::a, changed);
+            scope.d = new SectionBlock(graph, broadcastId, (kotlin.jvm.functions.Function0) onBack::a, changed);
         }
     }
 
@@ -1417,7 +1417,7 @@ public abstract class BroadcastScreensKt {
             boolean insertNameChanged = composer.g(messageState) | composer.g(onEdited);
             Object insertNameCached = composer.L();
             if (insertNameChanged || insertNameCached == empty) {
-                insertNameCached = (P2.a_2) new ChatActionRunner(1, messageState, (functions.Function0) onEdited::a)::invoke;
+                insertNameCached = (P2.a_2) new ChatActionRunner(1, messageState, (kotlin.jvm.functions.Function0) onEdited::a)::invoke;
                 composer.h0(insertNameCached);
             }
             P2.a_2 onInsertName = (P2.a_2) insertNameCached;
@@ -1507,7 +1507,7 @@ public abstract class BroadcastScreensKt {
             boolean consentChanged = composer.g(consentState) | composer.g(onEdited);
             Object consentCached = composer.L();
             if (consentChanged || consentCached == empty) {
-                consentCached = (P2.a_2) new ChatActionRunner(0, consentState, (functions.Function0) onEdited::a)::invoke;
+                consentCached = (P2.a_2) new ChatActionRunner(0, consentState, (kotlin.jvm.functions.Function0) onEdited::a)::invoke;
                 composer.h0(consentCached);
             }
             P2.a_2 onToggleConsent = (P2.a_2) consentCached;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.graph.AccountRepository;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Checks;
 import runtime.DisposableEffectScope;
 

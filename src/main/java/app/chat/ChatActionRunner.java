@@ -2,7 +2,7 @@ package app.chat;
 
 import chars.CursorUtils;
 import checks.Checks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.UiState;
 import text.StringUtils;

@@ -420,8 +420,8 @@ fun MessageBubble(
 			) {
 				// The app's menu (MessageDropdownMenu): "Ответить", "Копировать" for visible text,
 				// "Написать лично" when the row passes that action (group messages).
-				MessageDropdownMenu(object : functions.Function0 { override fun invoke(): Any? = onReply() }, message, context,
-					onWritePrivately?.let { f -> object : functions.Function0 { override fun invoke(): Any? = f() } }, K.g0_2(menuState),
+				MessageDropdownMenu(object : () -> Any? { override fun invoke(): Any? = onReply() }, message, context,
+					onWritePrivately?.let { f -> object : () -> Any? { override fun invoke(): Any? = f() } }, K.g0_2(menuState),
 				).invoke(layout.MenuColumnScope(this), runtime.Scope.wrap(currentComposer), 0)
 				// Delete removes the message at once; this menu asks for no confirmation.
 				DropdownMenuItem(

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.graph.AccountRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

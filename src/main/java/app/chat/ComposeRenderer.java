@@ -5,8 +5,8 @@ import app.screens.FlowUtils;
 import screens.ExtraScreens;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

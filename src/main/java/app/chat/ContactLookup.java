@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import app.broadcast.MessageUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reads only the first row of uri and returns a PhoneContact or null. Every error also gives null.
  */
-public final class ContactLookup extends SuspendLambda implements Function2 {
+public final class ContactLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;

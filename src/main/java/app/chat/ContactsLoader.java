@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import app.broadcast.MessageUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Collects phone contacts keyed by normalized number. The LinkedHashMap keeps the query's
  * case-insensitive display-name order.
  */
-public final class ContactsLoader extends SuspendLambda implements Function2 {
+public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 

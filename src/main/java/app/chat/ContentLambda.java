@@ -3,8 +3,8 @@ package app.chat;
 import android.content.Context;
 
 import app.db.BroadcastEntity;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,7 +41,7 @@ public final class DisconnectDialogContent implements P2.e_2 {
                 obj = new SendMessageAction(this.service, this.recipients, this.channels, this.settings, coroutines.CoroutineScope.of(this.connection), this.device);
                 composer.h0(obj);
             }
-            functions.Function0 onDisconnect = (functions.Function0)obj;
+            kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0)obj;
             composer.p(false);
             // The first button passes true where the second passes false.
             MessengerUi.secondaryButton("Отключить", onDisconnect, androidx.compose.foundation.layout.c_2.d(W.o_2.a, 1.0f), false, true, false, composer, 24966, 40);
@@ -53,7 +53,7 @@ public final class DisconnectDialogContent implements P2.e_2 {
                 obj = new FlagSetter(this.recipients, 20);
                 composer.h0(obj);
             }
-            functions.Function0 onCancel = (functions.Function0)obj;
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0)obj;
             composer.p(false);
             MessengerUi.secondaryButton("Отмена", onCancel, androidx.compose.foundation.layout.c_2.d(W.o_2.a, 1.0f), false, false, false, composer, 438, 56);
         } else {

@@ -2,7 +2,7 @@ package app.chat;
 
 import checks.Checks;
 import core.NoValue;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import material.TextStyles;
 import material.TextViews;

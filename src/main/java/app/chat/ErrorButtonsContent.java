@@ -50,7 +50,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                             composer.h0(retryAction);
                             remembered = retryAction;
                         }
-                        functions.Function0 onRetry = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         W.o_2 modifierCompanion = W.o_2.a;
                         MessengerUi.primaryButton("Повторить", onRetry,
@@ -64,7 +64,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                             rememberedCancel = new FlagSetter(stateRef, 10);
                             composer.h0(rememberedCancel);
                         }
-                        functions.Function0 onCancel = (functions.Function0) rememberedCancel;
+                        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedCancel;
                         composer.p(false);
                         MessengerUi.secondaryButton("Отмена", onCancel,
                                 androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, false, false,

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat.ChatMessageViews;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import runtime.UiState;
 import support.SharedInstance;

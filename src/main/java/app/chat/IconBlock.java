@@ -2,7 +2,7 @@ package app.chat;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier;

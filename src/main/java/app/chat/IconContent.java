@@ -1,7 +1,7 @@
 package app.chat;
 
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.IconViews;
 import painting.Painter;
 import runtime.Composer;
@@ -19,7 +19,7 @@ public final class IconContent implements Function2 {
         this.iconId = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {

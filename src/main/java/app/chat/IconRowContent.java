@@ -1,7 +1,7 @@
 package app.chat;
 
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
 import ui.Modifier;

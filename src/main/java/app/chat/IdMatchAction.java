@@ -4,7 +4,7 @@ import core.NoValue;
 import core.ValuePair;
 import coroutines.SuspendHandle;
 import flow.FlowSink;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Передаёт второе значение пары в callback, если первое совпало с targetId.
 public final class IdMatchAction implements FlowSink {

@@ -19,10 +19,10 @@ import kotlinx.coroutines.Dispatchers;
 public final class ImportFileTask extends H2.i_2 implements P2.e_2 {
     public final Context context;
     public final Uri uri;
-    public final functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public int label;
 
-    public ImportFileTask(Context context, Uri uri, functions.Function1 onResult, F2.d_2 continuation) {
+    public ImportFileTask(Context context, Uri uri, kotlin.jvm.functions.Function1 onResult, F2.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;

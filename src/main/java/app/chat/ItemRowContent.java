@@ -6,7 +6,7 @@ import checks.Requirements;
 import collections.CollectionOps;
 import collections.ListBuilders;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Checks;
 import layout.Arrangements;
 import layout.ColumnLayout;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier;

@@ -7,7 +7,7 @@ import app.db.MessengerDao;
 import app.graph.AccountRepository;
 import composable.ComposableLambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Checks;
 import items.ItemKeyLambda;
 import items.ItemTypeLambda;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.graph.SessionTask;
 import checks.Checks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import tracking.StartTracker;
 
 /**

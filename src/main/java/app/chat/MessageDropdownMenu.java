@@ -4,8 +4,8 @@ import android.content.Context;
 
 import base.Unit;
 import checks.Checks;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import layout.MenuColumnScope;
 import app.db.MessageEntity;
 import runtime.ComposerSlots;

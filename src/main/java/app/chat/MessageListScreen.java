@@ -3,7 +3,7 @@ package app.chat;
 import app.broadcast.DbQueryMapper;
 import app.db.BroadcastEntity;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ItemKeyFactory;
 import internal.Checks;
 import java.util.List;

@@ -14,7 +14,7 @@ import font.Weight;
 import foundation.Stroke;
 import foundation.UpdaterHelper;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import graphics.Colors;
 import input.ValueSet;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.db.ChatEntity;
 import app.db.MessengerDao;
 import app.graph.AccountRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.Set;

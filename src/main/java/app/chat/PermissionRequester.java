@@ -3,7 +3,7 @@ package app.chat;
 import activity.PermissionLauncher;
 import core.Result;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This class holds three launcher actions that share one launcher, chosen by mode.

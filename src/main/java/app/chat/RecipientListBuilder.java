@@ -5,7 +5,7 @@ import android.content.Context;
 import app.broadcast.DbQueryMapper;
 import app.db.ChannelEntity;
 import app.graph.AccountRepository;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -4,9 +4,9 @@ import app.contacts.RoomHelper;
 import app.db.ChannelEntity;
 import app.db.ChatEntity;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import internal.Lambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ import ui.EmptyModifier;
 /**
  * This is the content of one lazy-list item: a contact row for targets[i] followed by a divider.
  */
-public final class RecipientRows extends Lambda implements Function4 {
+public final class RecipientRows extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final LinkedHashMap $byProfile;
     public final Function1 $onToggle;
     public final Long $selectedChatId;

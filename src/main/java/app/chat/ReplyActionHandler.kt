@@ -19,7 +19,7 @@ class ReplyActionHandler(
 	private val repository: AccountRepository,
 	private val dialog: runtime.UiState,
 	private val kind: Int,
-) : functions.Function0 {
+) : () -> Any? {
 	override fun invoke(): Any? {
 		busy.value = true
 		val busyFlag = busy as UiState<Boolean>

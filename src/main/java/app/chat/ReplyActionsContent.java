@@ -2,9 +2,9 @@ package app.chat;
 
 import base.Unit;
 import app.graph.AccountRepository;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -62,7 +62,7 @@ public final class ReplyActionsContent implements Function2 {
         this.detail = obj4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

@@ -3,8 +3,8 @@ package app.chat;
 import B2.A_2;
 import K.o_2;
 import P2.f_2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.UiState;
 
 /**

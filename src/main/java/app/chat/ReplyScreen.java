@@ -11,9 +11,9 @@ import app.graph.SessionHandler;
 import focus.FocusRequester;
 import foundation.HashSetter;
 import foundation.Stroke;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.RectangleShape;
 import helpers.RoomHelper;
@@ -107,7 +107,7 @@ public final class ReplyScreen implements Function2 {
         uiState.setValue(Boolean.valueOf(z));
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed

@@ -18,7 +18,7 @@ class ResendAction(
     private val repository: AccountRepository,
     private val emailNotice: MutableState<Any?>,
     val kind: Int,
-) : functions.Function0 {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         resending.value = true

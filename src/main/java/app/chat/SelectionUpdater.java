@@ -11,7 +11,7 @@ import checks.Checks;
 import collections.CollectionSizes;
 import collections.IterableConversions;
 import collections.SetOperations;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.UiState;
 
 /**

@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import core.Unit;
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import ru.zallavia.mobile.api.Device;

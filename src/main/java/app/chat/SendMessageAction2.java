@@ -5,7 +5,7 @@ import android.content.Context;
 import async.Builders;
 import async.CoroutineScope;
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.db.MessageEntity;
 import app.db.ChatEntity;
 import app.graph.AccountRepository;

@@ -2,8 +2,8 @@ package app.chat;
 
 import checks.Checks;
 import core.NoValue;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import keys.KeyHashUpdater;
 import lambdas.ComposableBlock;
 import layout.Arrangements;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import core.Result;
 import core.ResultKt;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a web page or one of the system settings screens for this app; failures

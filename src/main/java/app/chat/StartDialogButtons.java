@@ -64,7 +64,7 @@ public final class StartDialogButtons implements P2.e_2 {
                 androidx.compose.runtime.MutableState starting = this.startingState;
                 K.Y_2 confirm = this.confirmState;
                 b3.w_2 scope = this.coroutineScope;
-                cached = (functions.Function0) () -> {
+                cached = (kotlin.jvm.functions.Function0) () -> {
                     confirm.setValue(Boolean.FALSE);
                     starting.setValue(Boolean.TRUE);
                     SendMessageTask task = new SendMessageTask(graph, channels, parsed, onStarted, message, delayIndex,
@@ -78,7 +78,7 @@ public final class StartDialogButtons implements P2.e_2 {
             }
             composer.p(false);
             W.o_2 modifier = W.o_2.a;
-            MessengerUi.primaryButton("Запустить", (functions.Function0) cached, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            MessengerUi.primaryButton("Запустить", (kotlin.jvm.functions.Function0) cached, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     false, (Boolean) this.startingState.getValue(), composer, 0, 8);
             composer.W(5004770);
             Object cancelCached = composer.L();
@@ -87,7 +87,7 @@ public final class StartDialogButtons implements P2.e_2 {
                 composer.h0(cancelCached);
             }
             composer.p(false);
-            MessengerUi.secondaryButton("Отмена", (functions.Function0) cancelCached, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            MessengerUi.secondaryButton("Отмена", (kotlin.jvm.functions.Function0) cancelCached, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     false, false, false, composer, 6, 56);
         }
         return B2.A_2.a;

@@ -7,7 +7,7 @@ import collections.ArrayViews;
 import collections.Joining;
 import core.NoValue;
 import internal.Preconditions;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import keys.KeyHashUpdater;
 import app.broadcast.RecipientUtils;
 import layout.Arrangements;

@@ -2,7 +2,7 @@ package app.chat;
 
 import checks.Checks;
 import core.NoValue;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableBlocks;
 import lazy.ItemScope;
 import app.db.BroadcastEntity;

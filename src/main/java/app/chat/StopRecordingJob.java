@@ -4,7 +4,7 @@ import async.CoroutineScope;
 import base.Results;
 import base.Unit;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat.VoiceRecorder;
 import app.db.ChatEntity;
 import runtime.UiState;
@@ -13,7 +13,7 @@ import suspend.SuspendLambda;
 /**
  * Stops the voice recorder if a recording is in progress.
  */
-public final class StopRecordingJob extends SuspendLambda implements Function2 {
+public final class StopRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

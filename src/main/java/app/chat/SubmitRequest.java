@@ -2,8 +2,8 @@ package app.chat;
 
 import app.db.MessageEntity;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes pass the message's localPath to onSubmit in the same way.

@@ -2,7 +2,7 @@ package app.chat;
 
 import base.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
 import ui.Modifier;

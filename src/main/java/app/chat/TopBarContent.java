@@ -4,8 +4,8 @@ import android.content.Context;
 
 import checks.Checks;
 import core.NoValue;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableBlocks;
 import layout.RowReceiver;
 import material.Buttons;

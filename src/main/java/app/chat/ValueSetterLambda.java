@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import app.graph.SharedFile;
 import collections.CollectionOps;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Checks;
 import runtime.UiState;
 import shared.StateSaver;

@@ -14,13 +14,13 @@ import files.FileWalkIterator;
 
 import frames.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import suspension.Resumable;
 
-public final class CacheClearJob extends SuspendBlock implements Func2 {
+public final class CacheClearJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AccountRepository owner;
 
     public CacheClearJob(AccountRepository accountRepository, Resumable continuation) {

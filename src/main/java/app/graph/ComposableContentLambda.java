@@ -6,7 +6,7 @@ import composer.ComposerState;
 
 import core.UnitValue;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import ru.zallavia.mobile.MainActivity;
 
@@ -19,7 +19,7 @@ import widgets.AppScreen;
 /**
  * Kind 0 renders the app screen. Any other kind wraps kind 0 in the theme.
  */
-public final class ComposableContentLambda implements Func2 {
+public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
 

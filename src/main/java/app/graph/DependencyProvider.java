@@ -15,7 +15,7 @@ import checks.Checks;
 
 import core.UnitValue;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -38,7 +38,7 @@ import util.PreferencesEditor;
  * The kind value picks which dependency invoke builds. Kind 6 is handed to InboxSync so that it
  * can look up keys later, on demand.
  */
-public final class DependencyProvider implements Func0 {
+public final class DependencyProvider implements Function0 {
     public final int kind;
     public final AccountRepository repository;
 

@@ -4,7 +4,7 @@ import app.sync.PendingBuffer;
 
 import frames.SuspendBlock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import suspension.Resumable;
  * The suspend function {@code batch -> graph.uploadPending(batch)} (PendingUploadCoroutine.kt): the
  * handler that InboxSync calls after each applied and acknowledged batch.
  */
-public final class PendingUploadCoroutine extends SuspendBlock implements Function2 {
+public final class PendingUploadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AccountRepository owner;
     /** The batch this call handles. */
     public Object batch;

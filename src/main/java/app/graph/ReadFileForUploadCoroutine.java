@@ -6,7 +6,7 @@ import ru.zallavia.mobile.MainActivity;
 
 import frames.SuspendBlock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import suspension.Resumable;
  * The launched block {@code activity.readFileForUpload(uri)} (ReadFileForUploadCoroutine.kt) as
  * the compiled suspend lambda that MainActivity starts for a shared file.
  */
-public final class ReadFileForUploadCoroutine extends SuspendBlock implements Function2 {
+public final class ReadFileForUploadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Uri uri;
     public int label;

@@ -2,7 +2,7 @@ package app.graph;
 
 import frames.SuspendBlock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import suspension.Resumable;
  * The launched block {@code graph.syncPipeline()} (SyncPipelineCoroutine.kt) as the compiled suspend
  * lambda that ZallaviaApp starts.
  */
-public final class SyncPipelineCoroutine extends SuspendBlock implements Function2 {
+public final class SyncPipelineCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AccountRepository owner;
     public int label;
 

@@ -37,14 +37,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 object FlowUtils {
     @JvmStatic
-    fun broadcastCard(changed: Int, graph: AccountRepository, composer: Composer, onBack: () -> Any?, onOpened: functions.Function1) {
+    fun broadcastCard(changed: Int, graph: AccountRepository, composer: Composer, onBack: () -> Any?, onOpened: (Any?) -> Any?) {
         val content: @Composable () -> Unit = { NewChat(graph, onBack, onOpened) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     @Composable
-    private fun NewChat(graph: AccountRepository, onBack: () -> Any?, onOpened: functions.Function1) {
+    private fun NewChat(graph: AccountRepository, onBack: () -> Any?, onOpened: (Any?) -> Any?) {
         val scope = rememberCoroutineScope()
         val channelsFlow = remember(graph) { graph.database.dao.observeChannels() }
         val channels = channelsFlow.collectAsState(emptyList()).value

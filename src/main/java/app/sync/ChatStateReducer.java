@@ -3,7 +3,7 @@ package app.sync;
 import Q2.j_2;
 import app.broadcast.MessageUtils;
 import app.db.ChannelEntity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatStateReducer implements Function1 {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClockTimeFunction extends Q2.h_2 implements Function0 {
     public static final ClockTimeFunction CLOCK;

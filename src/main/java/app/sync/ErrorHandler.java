@@ -2,7 +2,7 @@ package app.sync;
 
 import Q2.j_2;
 import app.net.WorkerOwner;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ErrorHandler implements Function1 {

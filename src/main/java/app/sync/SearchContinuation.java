@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

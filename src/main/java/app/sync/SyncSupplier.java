@@ -2,7 +2,7 @@ package app.sync;
 
 import app.db.EventStore;
 import app.graph.AccountRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class SyncSupplier implements Function0 {
