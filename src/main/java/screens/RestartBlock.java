@@ -22,6 +22,6 @@ public final class RestartBlock implements P2.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         AppThemeDefaults.AppTheme((S.d_2) this.content, (K.o_2) composer, K.b_2.y(this.changed | 1));
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

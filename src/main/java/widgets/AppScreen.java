@@ -66,7 +66,7 @@ public final class AppScreen {
         @Override
         public Object j(Object composer, Object changed) {
             render(this.graph, (K.o_2) composer, K.b_2.y(this.changed | 1));
-            return B2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

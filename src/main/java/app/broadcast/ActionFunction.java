@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import B2.A_2;
+import kotlin.Unit;
 
 import D0.s_2;
 
@@ -105,7 +105,7 @@ public final class ActionFunction implements c_2 {
                     // Stepping runs the delete. The same result is returned whether or not a row
                     // existed.
                     prepareStatement4.t();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     prepareStatement4.close();
                 }
@@ -117,7 +117,7 @@ public final class ActionFunction implements c_2 {
                 D0.i_2 semanticsReceiver = (D0.i_2) obj;
                 s_2.d(semanticsReceiver, this.value);
                 s_2.e(semanticsReceiver, 5);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 String strSubstring = (String) obj;
                 j_2.e("it", strSubstring);

@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import B2.A_2;
+import kotlin.Unit;
 
 import C2.H_2;
 import C2.r_2;
@@ -79,7 +79,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     B1.c_2 statement = connection.C("DELETE FROM meta");
                     try {
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -503,7 +503,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     B1.c_2 statement = connection.C("DELETE FROM channels");
                     try {
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -514,7 +514,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     B1.c_2 statement = connection.C("DELETE FROM messages");
                     try {
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -525,7 +525,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     B1.c_2 statement = connection.C("DELETE FROM chats");
                     try {
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -553,7 +553,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     B1.c_2 statement = connection.C("DELETE FROM broadcasts");
                     try {
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -576,7 +576,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     w_2.N(builder,
                             "\u043f\u0440\u0430\u0432\u0438\u043b\u0430 \u0441\u0435\u0440\u0432\u0438\u0441\u0430",
                             "https://service.example/rules");
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     G0.d_2 builder = (G0.d_2) obj;
@@ -585,7 +585,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     w_2.N(builder,
                             "\u0441\u043e\u0433\u043b\u0430\u0441\u0438\u0435 \u043d\u0430 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                             "https://service.example/consent");
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     BroadcastEntity broadcast = (BroadcastEntity) obj;
@@ -685,11 +685,11 @@ public final class DbQueryMapper implements P2.c_2 {
                     j_2.e("it", chat);
                     return chat.id;
                 }
-                // Cases 25 and 26 ignore the argument and always return A_2.a.
+                // Cases 25 and 26 ignore the argument and always return Unit.INSTANCE.
                 case 25:
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 case 26:
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 case 27:
                     return (X1.h_2) obj;
                 case 28: {

@@ -13,18 +13,18 @@ public final class ActionContent implements P2.e_2 {
             case 0: {
                 K.o_2 composer = (K.o_2)object;
                 BroadcastScreensKt.statusBar(this.text, composer, K.b_2.y(1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.o_2 composer = (K.o_2)object;
                 ChatMessageViews.InfoText(this.text, composer, K.b_2.y(1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: 
         }
         K.o_2 composer = (K.o_2)object;
         common.TextBlocks.TextBlock(this.text, composer, K.b_2.y(7));
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionContent(String text, int n, int index) {

@@ -35,16 +35,16 @@ public final class ActionRunner implements P2.a_2 {
         switch (this.kind) {
             case 0:
                 ((P2.c_2) this.target).k(((BroadcastEntity) this.value).id);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((P2.c_2) this.target).k(((MessageItem) this.value).m.replyTo);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((P2.c_2) this.target).k((SharedFile) this.value);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((P2.c_2) this.target).k(((ChatEntity) this.value).id);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z3.n_2 connection = (z3.n_2) this.value;
                 z3.r_2 reader = (z3.r_2) this.target;
@@ -62,7 +62,7 @@ public final class ActionRunner implements P2.a_2 {
                     // to t3.b_2.d on every exit.
                     connection.a(2, 2, e);
                     t3.b_2.d(reader);
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.a(3, 3, null);
                     t3.b_2.d(reader);
@@ -71,7 +71,7 @@ public final class ActionRunner implements P2.a_2 {
                 // A normal end of the loop reports the pair 1, 9.
                 connection.a(1, 9, null);
                 t3.b_2.d(reader);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

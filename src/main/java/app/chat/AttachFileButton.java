@@ -1,7 +1,7 @@
 package app.chat;
 
 import A3.m_2;
-import B2.A_2;
+import kotlin.Unit;
 import H.d1_2;
 import H.m0_2;
 import K.o_2;
@@ -34,6 +34,6 @@ public final class AttachFileButton implements e_2 {
         } else {
             composer.R();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

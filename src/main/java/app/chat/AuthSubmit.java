@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import Q2.h_2;
 import Q2.i_2;
 import Q2.j_2;
@@ -89,6 +89,6 @@ public final class AuthSubmit extends h_2 implements a_2 {
             AuthSubmitCoroutine coroutine = new AuthSubmitCoroutine(account, email, isSignUp, passwordState, errorState, loadingState, null);
             y_2.u(scope, null, null, coroutine, 3);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

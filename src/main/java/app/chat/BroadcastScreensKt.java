@@ -570,7 +570,7 @@ public abstract class BroadcastScreensKt {
                 P2.c_2 onContactPicked = (P2.c_2) pickResultCached;
                 composer.p(false);
                 d.h_2 pickLauncher = S1.f_2.F(pickContract, onContactPicked, composer, 8);
-                kotlin.Unit unit = B2.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.W(-1633490746);
                 boolean permissionLauncherChanged = composer.i(permissionLauncher);
                 Object requestCached = composer.L();

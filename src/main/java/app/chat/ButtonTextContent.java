@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import G0.M_2;
 import H.C1_2;
 import H.H1_2;
@@ -31,7 +31,7 @@ public final class ButtonTextContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer = (o_2) composerArg;
@@ -42,7 +42,7 @@ public final class ButtonTextContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 2 passes the same 1 and 3072 arguments as LabelText. Its mask therefore
             // differs from variant 0.
@@ -55,7 +55,7 @@ public final class ButtonTextContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 3 uses style h and the default variant uses style k. Both pass 0L as color,
             // unlike the colored variants.
@@ -67,7 +67,7 @@ public final class ButtonTextContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant of 4 or above falls through to this style k text.
             default: {
@@ -78,7 +78,7 @@ public final class ButtonTextContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

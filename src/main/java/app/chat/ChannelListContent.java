@@ -22,6 +22,6 @@ public final class ChannelListContent implements P2.e_2 {
     public final Object j(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         S2.a_2.c(this.channels, this.title, this.onSelect, this.modifier, (K.o_2) obj, K.b_2.y(1));
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ChatActionHandler2 implements P2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = B2.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 c0.b_2 offset = (c0.b_2) obj;

@@ -60,7 +60,7 @@ public final class ChatListContent extends Q2.k_2 implements P2.g {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.c_2 itemScope2 = (w.c_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -90,7 +90,7 @@ public final class ChatListContent extends Q2.k_2 implements P2.g {
                 } else {
                     composer2.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

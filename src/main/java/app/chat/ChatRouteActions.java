@@ -19,13 +19,13 @@ public final class ChatRouteActions implements P2.a_2 {
             case 0:
                 BackEvent backEvent = BackEvent.INSTANCE;
                 this.callback.k(backEvent);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.k("chat_center");
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.k("normal");
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -165,6 +165,6 @@ public final class ChatScreenContent implements P2.f_2 {
         } else {
             composer.R();
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import app.graph.AccountRepository;
 import composable.ComposableLambda;
 import core.AnyFunction;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -25,7 +25,7 @@ public final class ContactInfoContent implements P2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composer.B()) {
                         composer.R();
-                        return B2.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (((Boolean) this.info.getValue()).booleanValue()) {
@@ -39,13 +39,13 @@ public final class ContactInfoContent implements P2.e_2 {
                     H.m0_2.a(A3.m_2.E(R.drawable.ic_refresh, composer), "Обновить", null, ColorPalette.iconColor, composer, 48, 4);
                     composer.p(false);
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.o_2 columnComposer = (K.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (columnComposer.B()) {
                         columnComposer.R();
-                        return B2.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 W.o_2 modifierCompanion = W.o_2.a;
@@ -80,7 +80,7 @@ public final class ContactInfoContent implements P2.e_2 {
                 // Closes the node opened by a0 above. The true argument differs from the false
                 // used in kind 0.
                 columnComposer.p(true);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ContentWrapper implements P2.e_2 {
     public final Object j(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         K1.w_2.b(this.flag, this.content, this.fallback, (K.o_2) obj, K.b_2.y(385));
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DeviceListSection implements P2.e_2 {
 
     @Override
     public final Object j(Object o1, Object o2) {
-        kotlin.Unit unit = B2.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handlerRef = handler;
         Object empty = K.k_2.a;
         Object sourceRef = this.source;

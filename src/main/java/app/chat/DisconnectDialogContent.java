@@ -59,6 +59,6 @@ public final class DisconnectDialogContent implements P2.e_2 {
         } else {
             composer.R();
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.db.BroadcastEntity;
 import app.graph.AccountRepository;
 import app.graph.SharedFile;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -182,7 +182,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 w.c_2 lazyItemScope = (w.c_2) p1;
@@ -286,7 +286,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                 } else {
                     composer2.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The four ints are the bounds left, top, right, bottom. They are written into one
@@ -300,7 +300,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                 autofill.f.set(left, top, right, bottom);
                 int virtualId = ((v0.F_2) this.details).e;
                 ((AutofillManager) autofill.a.d).requestAutofill(autofill.c, virtualId, autofill.f);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import checks.Checks;
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import material.TextStyles;
@@ -50,7 +50,7 @@ public final class EmptyStateItem implements Function3 {
 
                         MessengerUi.banner(value, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -76,7 +76,7 @@ public final class EmptyStateItem implements Function3 {
                         TextViews.text(str, androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 24), Palette.textSecondary, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -105,7 +105,7 @@ public final class EmptyStateItem implements Function3 {
                         TextViews.text(str, androidx.compose.foundation.layout.b_2.h(EmptyModifier.INSTANCE, 24, 32), color, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, cantFindChat, composer, 48, 0, 65528);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

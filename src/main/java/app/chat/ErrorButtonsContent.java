@@ -70,7 +70,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                                 androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, false, false,
                                 composer, 438, 56);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -113,7 +113,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         H.C1_2.c((G0.g) this.source, modifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, onTextLayout,
                                 style, composer, 0, 1572864, 65532);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,11 +21,11 @@ public final class EventDispatcher implements P2.c_2 {
                 // here.
                 ChatIdEvent chatIdEvent = new ChatIdEvent(((Long) obj).longValue());
                 this.store.replaceScreen(chatIdEvent);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatIdEvent chatIdEvent2 = new ChatIdEvent(((Long) obj).longValue());
                 this.store.replaceScreen(chatIdEvent2);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Message message = (Message) obj;
                 ChatStore chatStore = this.store;
@@ -36,27 +36,27 @@ public final class EventDispatcher implements P2.c_2 {
                 } else {
                     chatStore.replaceScreen(message);
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 UserIdEvent userIdEvent = new UserIdEvent(((Long) obj).longValue());
                 this.store.replaceScreen(userIdEvent);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ChatIdEvent chatIdEvent3 = new ChatIdEvent(((Long) obj).longValue());
                 this.store.replaceScreen(chatIdEvent3);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ChatIdEvent chatIdEvent4 = new ChatIdEvent(((Long) obj).longValue());
                 this.store.replaceScreen(chatIdEvent4);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 UserIdEvent userIdEvent2 = new UserIdEvent(((Long) obj).longValue());
                 this.store.replaceScreen(userIdEvent2);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UserIdEvent userIdEvent3 = new UserIdEvent(((Long) obj).longValue());
                 this.store.pushScreen(userIdEvent3);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

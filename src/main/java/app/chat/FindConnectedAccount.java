@@ -24,7 +24,7 @@ public final class FindConnectedAccount extends H2.i_2 implements P2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FindConnectedAccount) b((F2.d_2) obj2, (b3.w_2) obj)).n(B2.A_2.a);
+        return ((FindConnectedAccount) b((F2.d_2) obj2, (b3.w_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class FindConnectedAccount extends H2.i_2 implements P2.e_2 {
             // null.
             this.selected.setValue(channelEntity != null ? channelEntity.profileId : null);
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.ChatMessageViews;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import runtime.UiState;

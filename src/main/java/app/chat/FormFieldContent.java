@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.ChatMessageViews;
-import B2.A_2;
+import kotlin.Unit;
 import K.b_2;
 import K.o_2;
 import P2.a_2;
@@ -99,6 +99,6 @@ public final class FormFieldContent implements e_2 {
                 changed2,
                 0
         );
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import K.b_2;
 import K.o_2;
 import P2.a_2;
@@ -38,6 +38,6 @@ public final class GraphScreenContent implements e_2 {
         ((Integer) changed).intValue();
         // The stored flags have bit 1 added before b_2.y. For example, changedFlags 6 becomes 7.
         ChatMessageViews.ChatScreen(this.graph, this.delayMillis, this.onAction, (kotlin.jvm.functions.Function1) this.tooltip, (o_2) composer, b_2.y(this.changedFlags | 1));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconViews;
 import painting.Painter;
@@ -29,6 +29,6 @@ public final class IconContent implements Function2 {
             long tint = ColorPalette.iconTint;
             IconViews.icon(painterResolveIcon, null, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.Default, 20), tint, composer, 432, 0);
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.NoValue;
+import kotlin.Unit;
 import core.ValuePair;
 import coroutines.SuspendHandle;
 import flow.FlowSink;
@@ -25,13 +25,13 @@ public final class IdMatchAction implements FlowSink {
         Object obj2 = (ValuePair) obj;
         long localNullable = ((Number) ((ValuePair) obj2).second).longValue();
 
-        // A non-matching id is dropped silently. NoValue is returned either way.
+        // A non-matching id is dropped silently. Unit is returned either way.
         if (id == targetId) {
             Long valueOf = new Long(localNullable)
             ;
 
             callback.invoke(valueOf);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

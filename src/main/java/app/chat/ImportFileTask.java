@@ -36,7 +36,7 @@ public final class ImportFileTask extends H2.i_2 implements P2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ImportFileTask) b((F2.d_2) continuation, scope)).n(B2.A_2.a);
+        return ((ImportFileTask) b((F2.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ImportFileTask extends H2.i_2 implements P2.e_2 {
         if (contact != null) {
             this.onResult.invoke(CollectionsKt.listOf(new BcRecipient(contact.phone, contact.name)));
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.db.ChannelEntity;
 import checks.Requirements;
 import collections.CollectionOps;
 import collections.ListBuilders;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Checks;
 import layout.Arrangements;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import H.C1_2;
 import H.H1_2;
 import H.I1_2;
@@ -31,7 +31,7 @@ public final class LabelText implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) composerArg;
@@ -41,7 +41,7 @@ public final class LabelText implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

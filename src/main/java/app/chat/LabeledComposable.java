@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import K.b_2;
 import K.o_2;
 import P2.a_2;
@@ -35,6 +35,6 @@ public final class LabeledComposable implements e_2 {
         ((Integer) changedArg).getClass();
         // $$changed is OR-ed with 1 before going through b_2.y. $$default is passed on unchanged.
         AppComposables.LabeledRow(this.$label, this.$value, this.$onClick, this.$content, composer, b_2.y(this.$$changed | 1), this.$$default);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import app.db.MessengerDao;
 import app.graph.AccountRepository;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Checks;
 import items.ItemKeyLambda;

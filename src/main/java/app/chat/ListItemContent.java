@@ -32,7 +32,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.o_2 composer = (K.o_2)object2;
@@ -42,7 +42,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.o_2 composer = (K.o_2)object2;
@@ -53,7 +53,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 K.o_2 composer = (K.o_2)object2;
@@ -63,7 +63,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 K.o_2 composer = (K.o_2)object2;
@@ -73,7 +73,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 K.o_2 composer = (K.o_2)object2;
@@ -85,7 +85,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 K.o_2 composer = (K.o_2)object2;
@@ -95,7 +95,7 @@ public final class ListItemContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: 
         }
@@ -106,7 +106,7 @@ public final class ListItemContent implements P2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -33,7 +33,7 @@ public final class LoadContactsEffect extends H2.i_2 implements P2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((LoadContactsEffect) b((F2.d_2) continuation, scope)).n(B2.A_2.a);
+        return ((LoadContactsEffect) b((F2.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadContactsEffect extends H2.i_2 implements P2.e_2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 if (!((Boolean) this.grantedState.getValue()).booleanValue()) {
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new ContactsLoader(this.context, null), this);
@@ -57,6 +57,6 @@ public final class LoadContactsEffect extends H2.i_2 implements P2.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.contactsState.setValue(result);
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

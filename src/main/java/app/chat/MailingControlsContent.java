@@ -56,6 +56,6 @@ public final class MailingControlsContent implements P2.e_2 {
             composer.p(false);
             MessengerUi.secondaryButton("Продолжить рассылку", (kotlin.jvm.functions.Function0) objFlagSetter, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, false, false, composer, 438, 56);
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

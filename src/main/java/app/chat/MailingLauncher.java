@@ -40,6 +40,6 @@ public final class MailingLauncher implements P2.a_2 {
         MessageItem textMessageItem = this.messageItem;
         SelectMessagePayload selectMessagePayload = new SelectMessagePayload(function1, accountRepository, channelEntity, str, textMessageItem, context, null);
         b3.y_2.u(this.scope, null, null, selectMessagePayload, 3);
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

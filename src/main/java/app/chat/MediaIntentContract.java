@@ -9,7 +9,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Collections;
 import contract.ActivityResultContract;
 import jvm.Intrinsics;

@@ -16,7 +16,7 @@ import java.util.Set;
 import activity.ResultLauncher;
 import async.Builders;
 import async.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import collections.CollectionSizes;
 import collections.MapCapacity;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -193,6 +193,6 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
             }
             composer.p(false);
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

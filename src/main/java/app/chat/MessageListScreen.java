@@ -2,7 +2,7 @@ package app.chat;
 
 import app.broadcast.DbQueryMapper;
 import app.db.BroadcastEntity;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.ItemKeyFactory;
 import internal.Checks;

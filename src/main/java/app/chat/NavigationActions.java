@@ -23,33 +23,33 @@ public final class NavigationActions implements P2.a_2 {
                 if (!chatStore.popScreen()) {
                     chatStore.setCurrentScreen(MainTab.Chats);
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ChatStore chatStore2 = this.store;
                 RefreshEvent refreshEvent = RefreshEvent.INSTANCE;
                 chatStore2.pushScreen(refreshEvent);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.store.popScreen();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ChatStore chatStore3 = this.store;
                 Message message = (Message) C2.p_2.L0(chatStore3.backStack);
@@ -61,23 +61,23 @@ public final class NavigationActions implements P2.a_2 {
                 } else {
                     chatStore3.replaceScreen(dismissEvent);
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ChatStore chatStore4 = this.store;
                 DismissEvent dismissEvent2 = DismissEvent.INSTANCE;
                 // Unlike kind 9, this always pushes.
                 chatStore4.pushScreen(dismissEvent2);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ChatStore chatStore5 = this.store;
                 BackEvent backEvent = BackEvent.INSTANCE;
                 chatStore5.pushScreen(backEvent);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatStore chatStore6 = this.store;
                 RefreshEvent refreshEvent2 = RefreshEvent.INSTANCE;
                 chatStore6.pushScreen(refreshEvent2);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

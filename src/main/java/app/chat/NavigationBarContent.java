@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import H.H0_2;
 import H.H_2;
 import H.I0_2;
@@ -50,7 +50,7 @@ public final class NavigationBarContent implements f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         C2.f_2 tabs = MainTab.entries;
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object state = this.$$dirty;
         Y_2 selectedTab = this.$selectedTab;
         Object empty = k_2.a;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import H.H0_2;
 import K.Y_2;
 import K.o_2;
@@ -41,7 +41,7 @@ public final class NavigationItemContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer = (o_2) composerArg;
@@ -52,7 +52,7 @@ public final class NavigationItemContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) composerArg;
@@ -64,7 +64,7 @@ public final class NavigationItemContent implements e_2 {
                 } else {
                     composer.R();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import A3.m_2;
-import B2.A_2;
+import kotlin.Unit;
 import G0.M_2;
 import H.C1_2;
 import H.H1_2;
@@ -46,7 +46,7 @@ public final class OutlinedButtonContent implements f_2 {
                     // the button-scoped one.
                     m0_2.a(m_2.E(R.drawable.edit_icon, info), null, androidx.compose.foundation.layout.c_2.l(base, 20), 0L, info, 432, 8);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 T_2 button2 = (T_2) p1;
                 K.o_2 info2 = (K.o_2) p2;
@@ -59,7 +59,7 @@ public final class OutlinedButtonContent implements f_2 {
                     M_2 labelStyle2 = ((H1_2) info2.k(I1_2.a)).m;
                     C1_2.b(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle2, info2, 0, 3120, 55294);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

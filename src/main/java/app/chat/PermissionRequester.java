@@ -2,7 +2,7 @@ package app.chat;
 
 import activity.PermissionLauncher;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -3,7 +3,7 @@ package app.chat;
 import app.contacts.RoomHelper;
 import app.db.ChannelEntity;
 import app.db.ChatEntity;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

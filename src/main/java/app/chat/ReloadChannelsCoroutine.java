@@ -27,7 +27,7 @@ public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ReloadChannelsCoroutine) b((F2.d_2) obj2, (b3.w_2) obj)).n(B2.A_2.a);
+        return ((ReloadChannelsCoroutine) b((F2.d_2) obj2, (b3.w_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
         // This method never clears it.
         this.loading.setValue(Boolean.TRUE);
         b3.y_2.u(this.scope, null, null, new ToggleFlagCoroutine(this.graph, (androidx.compose.runtime.MutableState) this.error, (androidx.compose.runtime.MutableState) this.loading), 3);
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

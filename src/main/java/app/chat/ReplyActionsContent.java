@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import app.graph.AccountRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -162,7 +162,7 @@ public final class ReplyActionsContent implements Function2 {
                     Surfaces.divider(null, 0.0f, ColorPalette.divider, composer, 0, 3);
                     composer.endGroup(true);
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -219,7 +219,7 @@ public final class ReplyActionsContent implements Function2 {
                     composer.endGroup(false);
                     MessengerUi.primaryButton("Отмена", onCancel, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), !((Boolean) busyState.getValue()).booleanValue(), false, composer, 438, 16);
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

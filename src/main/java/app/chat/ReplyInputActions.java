@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import K.o_2;
 import P2.f_2;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +36,6 @@ public final class ReplyInputActions implements f_2 {
         } else {
             composer.R();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Collection;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import internal.Preconditions;
 import app.graph.SessionHandler;
 import focus.FocusRequester;
@@ -344,6 +344,6 @@ public final class ReplyScreen implements Function2 {
             // Closes the outer column opened at the top.
             composer.endGroup(true);
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

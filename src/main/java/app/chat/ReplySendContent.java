@@ -1,7 +1,7 @@
 package app.chat;
 
 import A3.m_2;
-import B2.A_2;
+import kotlin.Unit;
 import H.m0_2;
 import K.o_2;
 import P2.e_2;
@@ -39,6 +39,6 @@ public final class ReplySendContent implements e_2 {
         } else {
             composer.R();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

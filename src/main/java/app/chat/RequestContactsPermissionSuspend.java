@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import B2.a_2;
 import F2.d_2;
 import H2.i_2;
@@ -33,7 +33,7 @@ public final class RequestContactsPermissionSuspend extends i_2 implements e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         w_2 coroutineScope = (w_2) scope;
-        return ((RequestContactsPermissionSuspend) b((d_2) continuation, coroutineScope)).n(A_2.a);
+        return ((RequestContactsPermissionSuspend) b((d_2) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class RequestContactsPermissionSuspend extends i_2 implements e_2 {
         if (!((Boolean) this.$readContactsGranted.getValue()).booleanValue()) {
             this.$permissionHost.W("android.permission.READ_CONTACTS");
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

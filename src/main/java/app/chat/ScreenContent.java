@@ -2,7 +2,7 @@ package app.chat;
 
 import app.forms.TransactionHelper;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

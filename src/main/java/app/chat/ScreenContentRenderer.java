@@ -24,35 +24,35 @@ public final class ScreenContentRenderer implements P2.e_2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is always forced on before the call, e.g. flags 6 becomes 7.
                 S1.f_2.a(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 a.a_2.d(this.state, (K.o_2) obj, K.b_2.y(this.flags | 1));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

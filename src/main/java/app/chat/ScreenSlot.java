@@ -2,7 +2,7 @@ package app.chat;
 
 import app.graph.AccountRepository;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import errors.UnmatchedBranchException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

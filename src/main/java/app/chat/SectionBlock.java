@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.graph.AccountRepository;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;

@@ -26,7 +26,7 @@ public final class SectionContent implements P2.e_2 {
                     String value = (String) this.devices;
                     boolean isEnabled = this.enabled;
                     BroadcastScreensKt.numbersField(this.title, (P2.c_2) this.content, value, isEnabled, composer, changed);
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -35,7 +35,7 @@ public final class SectionContent implements P2.e_2 {
                     int changed = K.b_2.y(55);
                     TransactionHelper.section(this.title, (List) this.devices, this.enabled, (P2.a_2) this.content,
                             composer, changed);
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import H.C1_2;
 import H.H1_2;
 import H.I1_2;
@@ -32,6 +32,6 @@ public final class SelectAllTextButton implements f_2 {
         } else {
             composer.R();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

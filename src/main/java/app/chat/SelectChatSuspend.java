@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import B2.a_2;
 import F2.d_2;
 import H2.i_2;
@@ -29,7 +29,7 @@ public final class SelectChatSuspend extends i_2 implements e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         w_2 coroutineScope = (w_2) scope;
-        return ((SelectChatSuspend) b((d_2) continuation, coroutineScope)).n(A_2.a);
+        return ((SelectChatSuspend) b((d_2) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SelectChatSuspend extends i_2 implements e_2 {
             // lostFlow is reset only after navigation, and only when a chat id was present.
             this.$viewModel.lostFlow.setValue(null);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import P2.a_2;
 
 public final class SelectTabAction implements a_2 {
@@ -23,7 +23,7 @@ public final class SelectTabAction implements a_2 {
         switch (this.variant) {
             case 0:
                 this.$topLevelBackStack.setCurrentScreen(this.$tab);
-                return A_2.a;
+                return Unit.INSTANCE;
             default: {
                 ChatStore chatStore = this.$topLevelBackStack;
                 MainTab currentScreen = chatStore.getCurrentScreen();
@@ -34,7 +34,7 @@ public final class SelectTabAction implements a_2 {
                     chatStore.backStack.clear();
                 }
                 chatStore.setCurrentScreen(tab);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

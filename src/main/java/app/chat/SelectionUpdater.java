@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import collections.CollectionSizes;
 import collections.IterableConversions;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import A3.m_2;
-import B2.A_2;
+import kotlin.Unit;
 import C2.r_2;
 import K.Y_2;
 import P2.a_2;
@@ -82,6 +82,6 @@ public final class SendMessage implements a_2 {
         AccountRepository accountRepository = graph;
         // The request runs on the repository's scope, not a scope passed in by the caller.
         y_2.u(accountRepository.scope, null, null, new SendMessageRequest(attachments, accountRepository, timestamp, value, reply, null), 3);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

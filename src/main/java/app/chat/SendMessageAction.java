@@ -3,7 +3,7 @@ package app.chat;
 import app.broadcast.ParsedList;
 import app.graph.AccountRepository;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import async.Builders;
 import async.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.db.MessageEntity;
 import app.db.ChatEntity;

@@ -13,7 +13,7 @@ public final class SetValueAction implements P2.a_2 {
     public final Object a() {
         this.state.setValue(this.value);
         this.onDone.a();
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetValueAction(int value, K.Y_2 state, P2.a_2 onDone) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import K.b_2;
 import K.o_2;
 import P2.a_2;
@@ -50,6 +50,6 @@ public final class SettingsContent implements e_2 {
                 (o_2) composer,
                 b_2.y(1)
         );
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import checks.Checks;
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import keys.KeyHashUpdater;
@@ -110,7 +110,7 @@ public final class SettingsItemContent implements Function2 {
 
                         composer.end(true);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -128,7 +128,7 @@ public final class SettingsItemContent implements Function2 {
                                 : "Выключить уведомления чата",
                                 null, Palette.textSecondary, composer, 0, 4);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -143,7 +143,7 @@ public final class SettingsItemContent implements Function2 {
                         TextAppearance hintStyle = ((TextStyles) composer.consume(TypographyLocal.KEY)).hint;
                         TextViews.text(str, null, Palette.hint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -159,7 +159,7 @@ public final class SettingsItemContent implements Function2 {
 
                         Buttons.textButton((Function0) data, null, false, null, null, null, d, composer, row);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

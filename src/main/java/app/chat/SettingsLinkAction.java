@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import core.Result;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -12,7 +12,7 @@ public final class SpacerContent implements P2.e_2 {
         ((Integer) obj2).getClass();
         int changed = K.b_2.y(1);
         BroadcastScreensKt.progressBar(this.weight, composer, changed);
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -72,7 +72,7 @@ public final class StartDialogButtons implements P2.e_2 {
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             kotlinx.coroutines.CoroutineStart.DEFAULT,
                             (kotlin.jvm.functions.Function2) (receiver, continuation) -> task.invoke((kotlin.coroutines.Continuation) continuation));
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.h0(cached);
             }
@@ -90,6 +90,6 @@ public final class StartDialogButtons implements P2.e_2 {
             MessengerUi.secondaryButton("Отмена", (kotlin.jvm.functions.Function0) cancelCached, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     false, false, false, composer, 6, 56);
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

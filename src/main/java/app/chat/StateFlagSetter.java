@@ -23,25 +23,25 @@ public final class StateFlagSetter implements P2.a_2 {
             case 0:
                 this.visible.setValue(Boolean.FALSE);
                 this.error.setValue(null);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.visible.setValue(Boolean.TRUE);
                 this.error.setValue(null);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // A fresh random value each call, so the stored value always changes.
                 String string = UUID.randomUUID().toString();
                 Q2.j_2.d("toString(...)", string);
                 this.visible.setValue(string);
                 this.error.setValue(null);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only when visible is false is error touched. The cast fails if visible holds a
                 // String.
                 if (!((Boolean) this.visible.getValue()).booleanValue()) {
                     this.error.setValue(Boolean.FALSE);
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,17 +24,17 @@ public final class StateUpdateCallback implements P2.c_2 {
                 Q2.j_2.e("it", str);
                 this.state.setValue(str);
                 this.error.setValue(null);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Q2.j_2.e("it", str2);
                 this.state.setValue(str2);
                 this.error.setValue(null);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue((Boolean) obj);
                 this.error.setValue(Boolean.TRUE);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

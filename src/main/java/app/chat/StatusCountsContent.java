@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import checks.Checks;
 import collections.ArrayViews;
 import collections.Joining;
-import core.NoValue;
+import kotlin.Unit;
 import internal.Preconditions;
 import kotlin.jvm.functions.Function2;
 import keys.KeyHashUpdater;
@@ -236,6 +236,6 @@ public final class StatusCountsContent implements Function2 {
             composer.end(true);
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import checks.Checks;
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableBlocks;
 import lazy.ItemScope;
@@ -53,6 +53,6 @@ public final class StatusCountsItem implements Function3 {
             MessengerUi.card(null, ComposableBlocks.remember(-24241266, new StatusCountsContent(localStats, total, localCountsByStatus), composer), composer, i4);
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import async.CoroutineScope;
 import base.Results;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.chat.VoiceRecorder;

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.widget.Toast;
 
 import app.graph.AccountRepository;
-import B2.A_2;
+import kotlin.Unit;
 import B2.l_2;
 import K.Y_2;
 import P2.a_2;
@@ -68,7 +68,7 @@ public final class StopVoiceRecording implements a_2 {
                 // release() still runs.
                 try {
                     mediaRecorder.stop();
-                    stopResult = A_2.a;
+                    stopResult = Unit.INSTANCE;
                 } catch (Throwable e) {
                     stopResult = B2.a_2.b(e);
                 }
@@ -91,6 +91,6 @@ public final class StopVoiceRecording implements a_2 {
         } else {
             y_2.u(account.scope, null, null, new UploadFileTask(account, this.chatId, recording, null), 3);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.o_2 composer = (K.o_2)object;
@@ -50,7 +50,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.o_2 composer = (K.o_2)object;
@@ -60,7 +60,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 K.o_2 composer = (K.o_2)object;
@@ -69,7 +69,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 K.o_2 composer = (K.o_2)object;
@@ -80,7 +80,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 K.o_2 composer = (K.o_2)object;
@@ -89,7 +89,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 K.o_2 composer = (K.o_2)object;
@@ -127,7 +127,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 K.o_2 composer = (K.o_2)object;
@@ -136,7 +136,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 K.o_2 composer = (K.o_2)object;
@@ -145,7 +145,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 K.o_2 composer = (K.o_2)object;
@@ -156,7 +156,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 K.o_2 composer = (K.o_2)object;
@@ -165,7 +165,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 K.o_2 composer = (K.o_2)object;
@@ -175,7 +175,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 K.o_2 composer = (K.o_2)object;
@@ -184,7 +184,7 @@ public final class StringResourceContent implements P2.e_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: 
         }
@@ -192,10 +192,10 @@ public final class StringResourceContent implements P2.e_2 {
         if ((n & 3) != 2 || !composer.B()) {
             H.m0_2.a(A3.m_2.E(2131034120, composer), "\u041d\u0430\u0437\u0430\u0434", null, ColorPalette.actionText, composer, 48, 4);
             // This branch returns early instead of sharing the final return.
-            return B2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.R();
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

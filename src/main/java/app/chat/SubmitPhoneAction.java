@@ -32,7 +32,7 @@ public final class SubmitPhoneAction implements P2.a_2 {
         ChannelEntity channelEntity = this.channel;
         if (channelEntity == null) {
             this.error.setValue("Выберите канал");
-            return B2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Null means the number was rejected. The message asks for a country code.
         String normalizePhone = MessageUtils.normalizePhone((String) this.phone.getValue());
@@ -44,6 +44,6 @@ public final class SubmitPhoneAction implements P2.a_2 {
             // Error is not cleared on this path.
             b3.y_2.u(this.scope, null, null, new SaveMessageCoroutine(this.callback, this.graph, channelEntity, normalizePhone, this.sending, null), 3);
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import K.b_2;
 import K.o_2;
 import P2.a_2;
@@ -42,12 +42,12 @@ public final class SwitchComposable implements e_2 {
                 // b_2.y here.
                 int changedFlags = b_2.y(1);
                 AppComposables.TabIcon((MainTab) this.$this_SwitchText, this.$$changed, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = b_2.y(this.$$changed | 1);
                 n0.c_2.a((a_2) this.$this_SwitchText, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

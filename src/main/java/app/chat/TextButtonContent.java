@@ -43,7 +43,7 @@ public final class TextButtonContent implements P2.f_2 {
                 } else {
                     composer.R();
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: 
         }
@@ -63,6 +63,6 @@ public final class TextButtonContent implements P2.f_2 {
         } else {
             composer.R();
         }
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class TextInputCallback implements P2.c_2 {
                 // State is written before onChange runs, so onChange reads the new text.
                 this.state.setValue(string);
                 this.onChange.a();
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: 
         }
@@ -23,7 +23,7 @@ public final class TextInputCallback implements P2.c_2 {
         String string2 = Y2.l_2.y0(4000, string);
         this.state.setValue(string2);
         this.onChange.a();
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextInputCallback(int index, K.Y_2 state, P2.a_2 onChange) {

@@ -64,7 +64,7 @@ public final class TitledContent implements P2.e_2 {
                         this.content.j(composer, num);
                         composer.p(true);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class TitledContent implements P2.e_2 {
                                 S.j_2.d(1587483365, new TitledContent(this.title, this.subtitle, contentRef, 0), composer),
                                 composer, 12583344, 121);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,7 +19,7 @@ public final class ToggleItemAction implements P2.a_2 {
         // before onDone runs, so onDone sees the new value.
         state.setValue(selected ? C2.p_2.M0((List)state.getValue(), profileId) : C2.p_2.O0((List)state.getValue(), profileId));
         this.onDone.a();
-        return B2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleItemAction(boolean selected, ChannelEntity item, P2.a_2 onDone, K.Y_2 state) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.A_2;
+import kotlin.Unit;
 import C2.D_2;
 import K.Y_2;
 import P2.a_2;
@@ -61,6 +61,6 @@ public final class ToggleSetItem implements a_2 {
         }
         Set messengerApps3 = BroadcastScreensKt.messengerApps;
         selectedSet.setValue(set);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

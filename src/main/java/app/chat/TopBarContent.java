@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 
 import checks.Checks;
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableBlocks;
@@ -76,6 +76,6 @@ public final class TopBarContent implements Function3 {
             }
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

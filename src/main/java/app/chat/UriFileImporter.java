@@ -38,7 +38,7 @@ public final class UriFileImporter extends H2.i_2 implements P2.e_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         b3.w_2 scope = (b3.w_2) p1;
-        return ((UriFileImporter) b((F2.d_2) p2, scope)).n(B2.A_2.a);
+        return ((UriFileImporter) b((F2.d_2) p2, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextLayoutResult;
 import app.graph.SharedFile;
 import collections.CollectionOps;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Checks;
 import runtime.UiState;

@@ -1,6 +1,6 @@
 package app.db;
 
-import B2.A_2;
+import kotlin.Unit;
 
 public final class ChatMutedUpdate implements P2.c_2 {
     public final boolean muted;
@@ -26,7 +26,7 @@ public final class ChatMutedUpdate implements P2.c_2 {
             prepare.bindLong(1, j);
             prepare.bindLong(2, j2);
             prepare.t();
-            return A_2.a;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

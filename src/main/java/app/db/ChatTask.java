@@ -1,9 +1,9 @@
 package app.db;
 
-import B2.A_2;
+import kotlin.Unit;
 
 /**
- * Kind 0 writes the chat back through dao.chatDelete (the UPDATE adapter) and returns A_2.a. Every
+ * Kind 0 writes the chat back through dao.chatDelete (the UPDATE adapter) and returns Unit.INSTANCE. Every
  * other kind passes it to dao.chatInsert.A and returns that result, the new row id.
  */
 public final class ChatTask implements P2.c_2 {
@@ -25,7 +25,7 @@ public final class ChatTask implements P2.c_2 {
             case 0: {
                 B1.a_2 connection = (B1.a_2) obj;
                 messengerDao.chatDelete.G(connection, chatEntity);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B1.a_2 connection = (B1.a_2) obj;

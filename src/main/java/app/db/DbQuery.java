@@ -1,6 +1,6 @@
 package app.db;
 
-import B2.A_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class DbQuery implements P2.c_2 {
     /**
      * The argument is cast to B1.a_2 in every branch, so any other type throws ClassCastException
      * before a statement exists. Read kinds return an entity, or null when no row matches. Kind 3
-     * returns a list. Write kinds return A_2.a.
+     * returns a list. Write kinds return Unit.INSTANCE.
      */
     @Override
     public final Object k(Object obj) {
@@ -40,9 +40,9 @@ public final class DbQuery implements P2.c_2 {
                     try {
                         statement.bindLong(1, key);
                         statement.t();
-                        // A_2.a is returned whether zero or one row changed, so a caller cannot
+                        // Unit.INSTANCE is returned whether zero or one row changed, so a caller cannot
                         // tell a missing chat from a cleared one.
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -295,12 +295,12 @@ public final class DbQuery implements P2.c_2 {
                     long key = this.key;
                     B1.a_2 connection = (B1.a_2) obj;
                     // Deletes only the chats row. This statement leaves alone the messages whose
-                    // chatRef equals this id. It returns A_2.a whether or not the row existed.
+                    // chatRef equals this id. It returns Unit.INSTANCE whether or not the row existed.
                     B1.c_2 statement = connection.C("DELETE FROM chats WHERE id = ?");
                     try {
                         statement.bindLong(1, key);
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -339,13 +339,13 @@ public final class DbQuery implements P2.c_2 {
                 case 7: {
                     long key = this.key;
                     B1.a_2 connection = (B1.a_2) obj;
-                    // Deletes at most one message by id. It returns A_2.a even when no row
+                    // Deletes at most one message by id. It returns Unit.INSTANCE even when no row
                     // matched.
                     B1.c_2 statement = connection.C("DELETE FROM messages WHERE id = ?");
                     try {
                         statement.bindLong(1, key);
                         statement.t();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

@@ -1,9 +1,9 @@
 package app.db;
 
-import B2.A_2;
+import kotlin.Unit;
 
 /**
- * Kind 0 writes the message back through dao.messageDelete (the UPDATE adapter) and returns A_2.a.
+ * Kind 0 writes the message back through dao.messageDelete (the UPDATE adapter) and returns Unit.INSTANCE.
  * Every other kind passes it to dao.messageInsert.A and returns that result, the new row id.
  */
 public final class MessageTask implements P2.c_2 {
@@ -25,7 +25,7 @@ public final class MessageTask implements P2.c_2 {
             case 0: {
                 B1.a_2 connection = (B1.a_2) obj;
                 messengerDao.messageDelete.G(connection, messageEntity);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B1.a_2 connection = (B1.a_2) obj;

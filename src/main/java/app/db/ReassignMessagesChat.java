@@ -1,6 +1,6 @@
 package app.db;
 
-import B2.A_2;
+import kotlin.Unit;
 
 /**
  * Rewrites chatRef on every message row matching the second placeholder, leaving other chats' rows
@@ -26,7 +26,7 @@ public final class ReassignMessagesChat implements P2.c_2 {
                 statement.bindLong(1, toChatRef);
                 statement.bindLong(2, fromChatRef);
                 statement.t();
-                return A_2.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

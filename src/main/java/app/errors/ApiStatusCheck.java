@@ -4,7 +4,7 @@ import api.client.ApiClient;
 
 import app.broadcast.MessageUtils;
 
-import B2.A_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -50,7 +50,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         // Runs the copy made by b at once, passing the unit value as the resumed result.
-        return ((ApiStatusCheck) b((F2.d_2) continuation, scope)).n(A_2.a);
+        return ((ApiStatusCheck) b((F2.d_2) continuation, scope)).n(Unit.INSTANCE);
     }
 
     @Override

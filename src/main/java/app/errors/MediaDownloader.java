@@ -4,7 +4,7 @@ import api.client.ApiClient;
 
 import app.broadcast.MessageUtils;
 
-import B2.A_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         MediaDownloader mediaDownloader = (MediaDownloader) b((F2.d_2) continuation, scope);
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Whatever n returns is ignored. j always yields the unit value.
         mediaDownloader.n(unit);
         return unit;
@@ -256,7 +256,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
                 }
             }
             response.close();
-            return A_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,7 +9,7 @@ import async.Launcher;
 
 import checks.Checks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import ru.zallavia.mobile.ZallaviaApp;
 
@@ -42,7 +42,7 @@ public final class AppForegroundObserver implements d_2 {
         syncController.chatMode = true;
         syncController.updateSyncState();
         if (syncController.isLoggedIn()) {
-            syncController.channel.offer(UnitValue.INSTANCE);
+            syncController.channel.offer(Unit.INSTANCE);
         }
         AccountRepository graph = zallaviaApp.getGraph();
         SessionState state = (SessionState) graph.state.getValue();

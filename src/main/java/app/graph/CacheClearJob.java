@@ -7,7 +7,7 @@ import checks.Checks;
 import collections.BaseIterator;
 
 import core.ResultChecks;
-import core.UnitValue;
+import kotlin.Unit;
 
 import files.FileWalk;
 import files.FileWalkIterator;
@@ -37,7 +37,7 @@ public final class CacheClearJob extends SuspendBlock implements Function2<Objec
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         // Each invocation runs on a fresh frame, so concurrent calls never share state.
-        return ((CacheClearJob) createFrame((Resumable) obj2, scope)).resumeFrame(UnitValue.INSTANCE);
+        return ((CacheClearJob) createFrame((Resumable) obj2, scope)).resumeFrame(Unit.INSTANCE);
     }
 
     // Deletes everything under the media directory; true only if every entry is gone.

@@ -4,7 +4,7 @@ import composelambda.LambdaFactory;
 
 import composer.ComposerState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class ComposableContentLambda implements Function2 {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
                     // The same skip check applies here. The kind 0 lambda is created through
@@ -51,7 +51,7 @@ public final class ComposableContentLambda implements Function2 {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

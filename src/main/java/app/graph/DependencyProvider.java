@@ -13,7 +13,7 @@ import app.sync.MessageSender;
 
 import checks.Checks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -126,7 +126,7 @@ public final class DependencyProvider implements Function0 {
             default:
                 // Any other kind publishes null to the error flow and returns Unit.
                 this.repository.errorFlow.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SessionFunction implements P2.e_2 {
     public final Object j(Object obj, Object obj2) {
         Integer num;
         int i = this.kind;
-        kotlin.Unit unit = B2.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 K.o_2 composer = (K.o_2) obj;

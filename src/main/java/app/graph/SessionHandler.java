@@ -73,7 +73,7 @@ public final class SessionHandler implements P2.c_2 {
                     } else {
                         ((AccountRepository) this.first).setMode(mode);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     B1.a_2 connection1 = (B1.a_2) obj;
                     Q2.j_2.e("_connection", connection1);
@@ -88,7 +88,7 @@ public final class SessionHandler implements P2.c_2 {
                             ((K1.w_2) channelAdapter.e).G(connection1, item);
                         }
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     B1.a_2 connection2 = (B1.a_2) obj;
                     Q2.j_2.e("_connection", connection2);
@@ -100,7 +100,7 @@ public final class SessionHandler implements P2.c_2 {
                         S1.c_2.d(e2);
                         ((K1.w_2) metaAdapter.e).G(connection2, metaEntity);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     B1.a_2 connection = (B1.a_2) obj;
                     Q2.j_2.e("_connection", connection);
@@ -112,7 +112,7 @@ public final class SessionHandler implements P2.c_2 {
                         S1.c_2.d(e3);
                         ((K1.w_2) broadcastAdapter.e).G(connection, broadcastEntity);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     B1.a_2 connection4 = (B1.a_2) obj;
                     Q2.j_2.e("_connection", connection4);
@@ -127,7 +127,7 @@ public final class SessionHandler implements P2.c_2 {
                             i2++;
                         }
                         prepareStatement.t();
-                        return B2.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         prepareStatement.close();
                     }
@@ -141,7 +141,7 @@ public final class SessionHandler implements P2.c_2 {
                         Context context = (Context) this.second;
                         Toast.makeText(context, "Нет доступа к микрофону. Разрешите его в настройках телефона", 1).show();
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     String path = (String) obj;
                     Q2.j_2.e("path", path);
@@ -151,7 +151,7 @@ public final class SessionHandler implements P2.c_2 {
                     File file = new File(path);
                     if (!file.exists()) {
                         Toast.makeText(ctx, "Файл не найден", 0).show();
-                        return B2.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else {
                         // The authority is the package name plus ".files", so it has to stay equal
                         // to the authority the provider is registered under.
@@ -170,10 +170,10 @@ public final class SessionHandler implements P2.c_2 {
                         Q2.j_2.d("addFlags(...)", addFlags);
                         try {
                             ctx.startActivity(addFlags);
-                            return B2.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         } catch (ActivityNotFoundException unused) {
                             Toast.makeText(ctx, "Нет приложения, чтобы открыть этот файл", 0).show();
-                            return B2.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 case 7:
@@ -185,7 +185,7 @@ public final class SessionHandler implements P2.c_2 {
                     // The item count is taken once, here. The key and item lambdas index into this
                     // same list, so it must not shrink while shown.
                     lazyRow.b(size, new i0_2(28, keyMapper, items), new ListItemAccessor(4, items), new S.d_2(-632812321, true, new ChatListContent(items, (P2.c_2) this.second, 1)));
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     String newMode = (String) obj;
                     Q2.j_2.e("mode", newMode);
@@ -194,19 +194,19 @@ public final class SessionHandler implements P2.c_2 {
                     if (newMode.equals("chat_center")) {
                         ((NavigationState) this.second).pushScreen(ChatCenterScreen.INSTANCE);
                     }
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     // The toggle runs in a launched coroutine, so this returns before it finishes.
                     ToggleEnabledJob coroutineImpl = new ToggleEnabledJob((AccountRepository) this.first, ((Boolean) obj).booleanValue(), null);
                     b3.y_2.u((b3.w_2) this.second, null, null, coroutineImpl, 3);
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     ((c3.d_2) this.first).f.removeCallbacks((K1.e_2) this.second);
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((j3.c_2) this.second).getClass();
                     ((j3.d_2) this.first).a(null);
-                    return B2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The throw only satisfies the compiler; sneakyThrow never returns.

@@ -48,7 +48,7 @@ public final class SessionTask implements P2.a_2 {
             case 0:
                 ((AccountRepository) this.first).setMode("chat_center");
                 ((Y_2) this.second).setValue(Boolean.FALSE);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Y_2) this.second).setValue(null);
                 VoiceRecorder chatViewModel = (VoiceRecorder) this.first;
@@ -73,42 +73,42 @@ public final class SessionTask implements P2.a_2 {
                     // recording behind.
                     chatViewModel.outputFile = null;
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((l0.a_2) this.first).a(0);
                 ChatMessageViews.setStateValue((Y_2) this.second, true);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 b3.w_2 sessionScope = (b3.w_2) this.first;
                 SessionCoroutine sessionCoroutine = new SessionCoroutine((w.t_2) this.second, null);
                 b3.y_2.u(sessionScope, null, null, sessionCoroutine, 3);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 b3.w_2 reportScope = (b3.w_2) this.first;
                 ReportLostCoroutine reportLostCoroutine = new ReportLostCoroutine((MessengerDao) this.second, null);
                 b3.y_2.u(reportScope, null, null, reportLostCoroutine, 3);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 d.h_2 launcher = (d.h_2) this.first;
                 Object result;
                 // A launch failure is caught and never propagates; the caller sees it only through
                 // the text written to second.
                 try {
-                    launcher.W(B2.A_2.a);
-                    result = B2.A_2.a;
+                    launcher.W(kotlin.Unit.INSTANCE);
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     result = B2.a_2.b(error);
                 }
                 if (B2.m_2.a(result) != null) {
                     ((Y_2) this.second).setValue("На телефоне нет приложения «Контакты»");
                 }
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((Y_2) this.second).setValue(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || A3.d_2.k((Context) this.first, "android.permission.POST_NOTIFICATIONS") == 0));
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((Y_2) this.second).setValue((Device) this.first);
-                return B2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Maps every alternate JSON name to the index of the element declaring it.
                 // LinkedHashMap keeps declaration order.

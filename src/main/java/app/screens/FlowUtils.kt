@@ -60,7 +60,7 @@ object FlowUtils {
         Column(Modifier.fillMaxSize()) {
             ChatTopBar("Новый чат", null, { onBack() })
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                S2.a_2.c(channels, selected.value as String?, P2.c_2 { selected.value = it; error.value = null; B2.A_2.a }, null)
+                S2.a_2.c(channels, selected.value as String?, P2.c_2 { selected.value = it; error.value = null; Unit }, null)
                 OutlinedTextField(
                     value = phone.value as String,
                     onValueChange = { phone.value = it; error.value = null },

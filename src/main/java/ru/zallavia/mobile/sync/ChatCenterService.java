@@ -1,6 +1,6 @@
 package ru.zallavia.mobile.sync;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.graph.AccountRepository;
 
@@ -87,7 +87,7 @@ public final class ChatCenterService extends Service {
             WebSocketClient client = (WebSocketClient) refresher.chatCenter.getValue();
             client.start();
             // Nudges the sync channel after the client starts. The send result is ignored.
-            refresher.channel.offer(UnitValue.INSTANCE);
+            refresher.channel.offer(Unit.INSTANCE);
             return 1;
         }
 
