@@ -6,12 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Bridge for androidx.compose.ui.Modifier. Wraps a real Modifier and is itself one (every member
- * passes to the wrapped modifier), so a value passes unchanged into the real library. It also
- * implements the other names the files give Modifier (ui.Modifier, ui.UiModifier, ui.ViewModifier).
+ * passes to the wrapped modifier), so a value passes unchanged into the real library.
  * Bridge functions that take a modifier should take androidx.compose.ui.Modifier and pass it
  * through {@link #unwrap}; those that return one wrap the real result with {@link #of}.
  */
-public class r_2 implements Modifier, ui.Modifier, ui.UiModifier, ui.ViewModifier {
+public class r_2 implements Modifier {
     /** The real modifier. */
     public final Modifier modifier;
 

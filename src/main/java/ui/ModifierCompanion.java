@@ -2,9 +2,9 @@ package ui;
 
 /**
  * Bridge name for androidx.compose.ui.Modifier.Companion (the empty modifier); {@link W.o_2}
- * implements it. It extends ui.Modifier because the files assign the companion to that name.
+ * implements it.
  */
-public interface ModifierCompanion extends androidx.compose.ui.Modifier, ui.Modifier {
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
     /** Modifier.Companion. */
     W.o_2 INSTANCE = W.o_2.a;
     /** Modifier.Companion. */

@@ -7,7 +7,7 @@ import runtime.ComposerFlags;
 import runtime.UiComposer;
 import input.ValueSet;
 import transform.Style;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ActionButtonContent implements Function2 {
     public final String text;

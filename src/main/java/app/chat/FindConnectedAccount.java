@@ -11,20 +11,20 @@ public final class FindConnectedAccount extends H2.i_2 implements P2.e_2 {
     public final ArrayList accounts;
     public final K.Y_2 selected;
 
-    public FindConnectedAccount(ArrayList accounts, K.Y_2 selected, F2.d_2 continuation) {
+    public FindConnectedAccount(ArrayList accounts, K.Y_2 selected, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accounts = accounts;
         this.selected = selected;
     }
 
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FindConnectedAccount(this.accounts, this.selected, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FindConnectedAccount) b((F2.d_2) obj2, (b3.w_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((FindConnectedAccount) b((kotlin.coroutines.Continuation) obj2, (b3.w_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

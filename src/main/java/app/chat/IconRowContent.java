@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes one text row with the captured arguments. Kind 0 uses labelRow; any other kind uses

@@ -22,7 +22,7 @@ public final class ImportFileTask extends H2.i_2 implements P2.e_2 {
     public final kotlin.jvm.functions.Function1 onResult;
     public int label;
 
-    public ImportFileTask(Context context, Uri uri, kotlin.jvm.functions.Function1 onResult, F2.d_2 continuation) {
+    public ImportFileTask(Context context, Uri uri, kotlin.jvm.functions.Function1 onResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -30,13 +30,13 @@ public final class ImportFileTask extends H2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         return new ImportFileTask(this.context, this.uri, this.onResult, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ImportFileTask) b((F2.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
+        return ((ImportFileTask) b((kotlin.coroutines.Continuation) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ import runtime.Updater;
 import strings.StringOps;
 import support.KeyHashHelpers;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;

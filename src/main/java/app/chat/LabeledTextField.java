@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.widgets.Controls;
 import runtime.Composer;
 import runtime.Updater;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart wrapper that calls roomLabel again with the stored text, enabled flag, click action and

@@ -19,7 +19,7 @@ public final class LoadContactsEffect extends H2.i_2 implements P2.e_2 {
     public final K.Y_2 contactsState;
     public int label;
 
-    public LoadContactsEffect(Context context, K.Y_2 grantedState, K.Y_2 contactsState, F2.d_2 continuation) {
+    public LoadContactsEffect(Context context, K.Y_2 grantedState, K.Y_2 contactsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.grantedState = grantedState;
@@ -27,13 +27,13 @@ public final class LoadContactsEffect extends H2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadContactsEffect(this.context, this.grantedState, this.contactsState, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((LoadContactsEffect) b((F2.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
+        return ((LoadContactsEffect) b((kotlin.coroutines.Continuation) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -71,7 +71,7 @@ import transform.Styles;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.Horizontal;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Vertical;
 import window.Dialogs;

@@ -12,7 +12,7 @@ public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
     public final AccountRepository graph;
     public final K.Y_2 error;
 
-    public ReloadChannelsCoroutine(F2.d_2 continuation, AccountRepository graph, K.Y_2 loading, K.Y_2 error, b3.w_2 scope) {
+    public ReloadChannelsCoroutine(kotlin.coroutines.Continuation continuation, AccountRepository graph, K.Y_2 loading, K.Y_2 error, b3.w_2 scope) {
         super(2, continuation);
         this.graph = graph;
         this.loading = loading;
@@ -21,13 +21,13 @@ public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReloadChannelsCoroutine(continuation, this.graph, this.loading, this.error, this.scope);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ReloadChannelsCoroutine) b((F2.d_2) obj2, (b3.w_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((ReloadChannelsCoroutine) b((kotlin.coroutines.Continuation) obj2, (b3.w_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

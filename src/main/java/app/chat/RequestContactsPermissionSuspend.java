@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import B2.a_2;
-import F2.d_2;
+import kotlin.coroutines.Continuation;
 import H2.i_2;
 import K.Y_2;
 import P2.e_2;
@@ -19,21 +19,21 @@ public final class RequestContactsPermissionSuspend extends i_2 implements e_2 {
     public final h_2 $permissionHost;
     public final Y_2 $readContactsGranted;
 
-    public RequestContactsPermissionSuspend(h_2 permissionHost, Y_2 readContactsGranted, d_2 continuation) {
+    public RequestContactsPermissionSuspend(h_2 permissionHost, Y_2 readContactsGranted, Continuation continuation) {
         super(2, continuation);
         this.$permissionHost = permissionHost;
         this.$readContactsGranted = readContactsGranted;
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object value) {
+    public final Continuation b(Continuation continuation, Object value) {
         return new RequestContactsPermissionSuspend(this.$permissionHost, this.$readContactsGranted, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         w_2 coroutineScope = (w_2) scope;
-        return ((RequestContactsPermissionSuspend) b((d_2) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((RequestContactsPermissionSuspend) b((Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ import session.SessionState;
 import shared.RepositoryPanel;
 import support.KeyHashHelpers;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

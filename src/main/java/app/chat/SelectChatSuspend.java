@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import B2.a_2;
-import F2.d_2;
+import kotlin.coroutines.Continuation;
 import H2.i_2;
 import K.Y_2;
 import P2.e_2;
@@ -14,7 +14,7 @@ public final class SelectChatSuspend extends i_2 implements e_2 {
     public final ChatStore $appState;
     public final AccountRepository $viewModel;
 
-    public SelectChatSuspend(Y_2 openChatId, ChatStore chatStore, AccountRepository viewModel, d_2 continuation) {
+    public SelectChatSuspend(Y_2 openChatId, ChatStore chatStore, AccountRepository viewModel, Continuation continuation) {
         super(2, continuation);
         this.$openChatId = openChatId;
         this.$appState = chatStore;
@@ -22,14 +22,14 @@ public final class SelectChatSuspend extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object value) {
+    public final Continuation b(Continuation continuation, Object value) {
         return new SelectChatSuspend(this.$openChatId, this.$appState, this.$viewModel, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         w_2 coroutineScope = (w_2) scope;
-        return ((SelectChatSuspend) b((d_2) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((SelectChatSuspend) b((Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ import text.TextAppearance;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -61,13 +61,13 @@ public final class SettingsItemContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 16);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 16);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0);
 
                         int i2 = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
 
-                        UiModifier r_2 = Modifiers.materialize(composer, paddedModifier);
+                        Modifier r_2 = Modifiers.materialize(composer, paddedModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.factory;
 

@@ -32,7 +32,7 @@ import text.TextAppearance;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class StatusCountsContent implements Function2 {
             int i = 16;
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, i);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, i);
             // 8 is used twice: for spacing between column children and for the gap after the state
             // badge.
             float f = 8;
@@ -77,7 +77,7 @@ public final class StatusCountsContent implements Function2 {
             int columnKeyHash = composer.compoundKeyHash;
 
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Modifiers.materialize(composer, paddedModifier);
+            Modifier columnModifier = Modifiers.materialize(composer, paddedModifier);
 
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.factory;
@@ -110,7 +110,7 @@ public final class StatusCountsContent implements Function2 {
             RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, modifier);
+            Modifier rowModifier = Modifiers.materialize(composer, modifier);
             // Nested row node, closed by the end(true) after the count text.
             composer.startNode();
             if (composer.inserting) {

@@ -3,7 +3,7 @@ package app.chat;
 import async.CoroutineScope;
 import base.Results;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.chat.VoiceRecorder;
 import app.db.ChatEntity;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerFlags;
 import runtime.UiComposer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ToggleButtonContent implements Function2 {
 

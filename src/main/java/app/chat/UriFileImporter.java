@@ -23,7 +23,7 @@ public final class UriFileImporter extends H2.i_2 implements P2.e_2 {
     public final Context context;
     public final File targetDir;
 
-    public UriFileImporter(Uri uri, Context context, File targetDir, F2.d_2 continuation) {
+    public UriFileImporter(Uri uri, Context context, File targetDir, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = context;
@@ -31,14 +31,14 @@ public final class UriFileImporter extends H2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         return new UriFileImporter(this.uri, this.context, this.targetDir, continuation);
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
         b3.w_2 scope = (b3.w_2) p1;
-        return ((UriFileImporter) b((F2.d_2) p2, scope)).n(kotlin.Unit.INSTANCE);
+        return ((UriFileImporter) b((kotlin.coroutines.Continuation) p2, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ResumeContinuation extends H2.c_2 {
     public MessengerDao this$0;
     public int label;
 
-    public ResumeContinuation(F2.d_2 continuation) {
+    public ResumeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class CacheClearJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AccountRepository owner;
 
-    public CacheClearJob(AccountRepository accountRepository, Resumable continuation) {
+    public CacheClearJob(AccountRepository accountRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = accountRepository;
     }
 
     @Override
-    public final Resumable createFrame(Resumable continuation, Object obj) {
+    public final Continuation createFrame(Continuation continuation, Object obj) {
         return new CacheClearJob(this.owner, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class CacheClearJob extends SuspendBlock implements Function2<Objec
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         // Each invocation runs on a fresh frame, so concurrent calls never share state.
-        return ((CacheClearJob) createFrame((Resumable) obj2, scope)).resumeFrame(Unit.INSTANCE);
+        return ((CacheClearJob) createFrame((Continuation) obj2, scope)).resumeFrame(Unit.INSTANCE);
     }
 
     // Deletes everything under the media directory; true only if every entry is gone.

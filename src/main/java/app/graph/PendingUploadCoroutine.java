@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * The suspend function {@code batch -> graph.uploadPending(batch)} (PendingUploadCoroutine.kt): the
@@ -29,7 +29,7 @@ public final class PendingUploadCoroutine extends SuspendBlock implements Functi
     }
 
     @Override
-    public final Resumable createFrame(Resumable continuation, Object value) {
+    public final Continuation createFrame(Continuation continuation, Object value) {
         PendingUploadCoroutine frame = new PendingUploadCoroutine(this.owner, continuation);
         frame.batch = value;
         return frame;

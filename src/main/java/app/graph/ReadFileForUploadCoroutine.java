@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * The launched block {@code activity.readFileForUpload(uri)} (ReadFileForUploadCoroutine.kt) as
@@ -31,7 +31,7 @@ public final class ReadFileForUploadCoroutine extends SuspendBlock implements Fu
     }
 
     @Override
-    public final Resumable createFrame(Resumable continuation, Object value) {
+    public final Continuation createFrame(Continuation continuation, Object value) {
         return new ReadFileForUploadCoroutine(this.activity, this.uri, continuation);
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * The launched block {@code graph.serviceStep()} (ServiceStepCoroutine.kt) as the compiled suspend
@@ -25,7 +25,7 @@ public final class ServiceStepCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Resumable createFrame(Resumable continuation, Object value) {
+    public final Continuation createFrame(Continuation continuation, Object value) {
         return new ServiceStepCoroutine(this.owner, continuation);
     }
 

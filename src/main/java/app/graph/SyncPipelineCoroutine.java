@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * The launched block {@code graph.syncPipeline()} (SyncPipelineCoroutine.kt) as the compiled suspend
@@ -25,7 +25,7 @@ public final class SyncPipelineCoroutine extends SuspendBlock implements Functio
     }
 
     @Override
-    public final Resumable createFrame(Resumable continuation, Object value) {
+    public final Continuation createFrame(Continuation continuation, Object value) {
         return new SyncPipelineCoroutine(this.owner, continuation);
     }
 
