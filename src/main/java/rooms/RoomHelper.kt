@@ -25,7 +25,7 @@ import app.graph.AccountRepository
  * The Chats tab (ScreenSlot's tab 0; ComposableWrapper kind 0 is the shrunk build's restart of it),
  * written from its callers and parts: the chats of the database (MessengerDao.observeChats: newest
  * first, groups left out while the account hides them) in LazyListContent, whose header
- * (ChatScreenContent2) holds the banners and the filters, whose rows (RecipientRows) open a chat
+ * (ChatListHeader) holds the banners and the filters, whose rows (RecipientRows) open a chat
  * with onOpen and mark selectedChatId, and whose last item is the empty text. The button at the
  * bottom end runs onNewChat (the new chat route).
  */

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.chat.BackEvent
 import app.chat.BroadcastScreensKt
-import app.chat.ChatActionHandler2
+import app.chat.LinkAndChatOpener
 import app.chat.ChatIdEvent
 import app.chat.ChatScreen
 import app.chat.ColorPalette
@@ -109,11 +109,11 @@ object MainShell {
 
     @Composable
     private fun Tabs(graph: AccountRepository, navigator: ScreenNavigator, unread: K.g0_2) {
-        // The chat list opens a chat (ChatActionHandler2 kind 1: a ChatIdEvent on the stack, and a
+        // The chat list opens a chat (LinkAndChatOpener kind 1: a ChatIdEvent on the stack, and a
         // file shared into the app is sent to that chat); the account screen's mode choice saves
         // the mode and opens the chat-centre screen for "chat_center" (SessionHandler kind 8).
         val context = LocalContext.current
-        val openChat = remember(graph, navigator, context) { ChatActionHandler2(graph, graph.scope, context, navigator) }
+        val openChat = remember(graph, navigator, context) { LinkAndChatOpener(graph, graph.scope, context, navigator) }
         val changeMode = remember(graph, navigator) { SessionHandler(8, graph, navigator) }
         val background = Color(ColorPalette.background.toULong())
         BoxWithConstraints(Modifier.fillMaxSize()) {

@@ -725,7 +725,7 @@ fun ChatScreen(
 	}
 	// The dialog is shown while a failed message is selected. Dismissing it only clears the
 	// selection; its buttons (ErrorButtonsContent mode 0): "Повторить" clears it and resends the
-	// message (SendMessageAction2), "Отмена" clears it.
+	// message (RetrySendAction), "Отмена" clears it.
 	val failed = failedMessage.value
 	if (failed != null) {
 		val title = if (failed.status == "unknown") {

@@ -45,7 +45,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                             AccountRepository repository = (AccountRepository) this.source;
                             b3.w_2 scope = (b3.w_2) this.data;
                             Context contextRef = this.context;
-                            SendMessageAction2 retryAction = new SendMessageAction2(repository, stateRef, messageEntity,
+                            RetrySendAction retryAction = new RetrySendAction(repository, stateRef, messageEntity,
                                     contextRef, scope);
                             composer.h0(retryAction);
                             remembered = retryAction;

@@ -69,7 +69,7 @@ public final class LazyListContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Checks.notNull("$this$LazyColumn", lazyListScope);
         // The header receives all ten states, and tenthState is also handed to every row.
-        ChatScreenContent2 header = new ChatScreenContent2(this.session, this.repository, this.dao, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState);
+        ChatListHeader header = new ChatListHeader(this.session, this.repository, this.dao, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState);
         // Items appear in call order: the header first, then one row per list entry, then the
         // placeholder.
         LazyListScope.item(lazyListScope, new ComposableLambda(680007023, true, header));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The "Отправить письмо ещё раз" button of the e-mail banner (ChatScreenContent2), written from
+ * The "Отправить письмо ещё раз" button of the e-mail banner (ChatListHeader), written from
  * that caller: it marks the resend as running, asks the server to send the verification mail again
  * (FetchTextJob: the server's text or the error's text goes into emailNotice, which the banner
  * shows instead of its default text), and clears the running flag either way. Only kind 0 is used;

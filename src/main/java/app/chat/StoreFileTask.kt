@@ -10,7 +10,7 @@ internal class StoreFileTask(
     private val fileInfo: SharedFile,
 ) : suspend (Any?) -> Unit {
 
-    // The shrunk constructor's trailing continuation (ChatActionHandler2) is not used.
+    // The shrunk constructor's trailing continuation (LinkAndChatOpener) is not used.
     constructor(repository: AccountRepository, fileId: Long, fileInfo: SharedFile, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(repository, fileId, fileInfo)
 
     // The launch block: the scope it is handed is not used.

@@ -27,7 +27,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
     public final s_2 $transport;
     public final ApiClient client;
 
-    public ApiStatusCheck(ApiClient apiClient, t2.n_2 request, s_2 transport, F2.d_2 continuation) {
+    public ApiStatusCheck(ApiClient apiClient, t2.n_2 request, s_2 transport, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = apiClient;
         this.$request = request;
@@ -39,7 +39,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
      * and client.
      */
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
         t2.n_2 request = this.$request;
         s_2 transport = this.$transport;
         ApiStatusCheck apiStatusCheck = new ApiStatusCheck(this.client, request, transport, continuation);
@@ -50,7 +50,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         // Runs the copy made by b at once, passing the unit value as the resumed result.
-        return ((ApiStatusCheck) b((F2.d_2) continuation, scope)).n(Unit.INSTANCE);
+        return ((ApiStatusCheck) b((kotlin.coroutines.Continuation) continuation, scope)).n(Unit.INSTANCE);
     }
 
     @Override

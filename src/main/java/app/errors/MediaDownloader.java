@@ -28,7 +28,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
     public final String $profileId;
     public final File $target;
 
-    public MediaDownloader(String url, ApiClient apiClient, String profileId, File target, F2.d_2 continuation) {
+    public MediaDownloader(String url, ApiClient apiClient, String profileId, File target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.client = apiClient;
@@ -37,7 +37,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 b(F2.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
         File target = this.$target;
         ApiClient apiClient = this.client;
         String profileId = this.$profileId;
@@ -48,7 +48,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        MediaDownloader mediaDownloader = (MediaDownloader) b((F2.d_2) continuation, scope);
+        MediaDownloader mediaDownloader = (MediaDownloader) b((kotlin.coroutines.Continuation) continuation, scope);
         kotlin.Unit unit = Unit.INSTANCE;
         // Whatever n returns is ignored. j always yields the unit value.
         mediaDownloader.n(unit);

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import app.chat.DialogComposables
 
 /**
- * The filter row of the chat list (ChatScreenContent2), called from Java with an explicit
+ * The filter row of the chat list (ChatListHeader), called from Java with an explicit
  * composer; the callbacks are the Java files' untyped functions, hence their Any? results.
  * Written from its caller: only what it passes is used, the look is the library's.
  */

@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientKContinuation extends H2.c_2 {
+public final class ProfilesContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientKContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public ProfilesContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }
@@ -16,8 +16,8 @@ public final class ClientKContinuation extends H2.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label, keeping its low bits, then re-enters getWsTicket with this
+        // Sets the sign bit of label, keeping its low bits, then re-enters getProfiles with this
         // object.
-        return this.client.wsTicket(this);
+        return this.client.profiles(this);
     }
 }

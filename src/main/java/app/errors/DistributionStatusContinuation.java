@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientJContinuation extends H2.c_2 {
+public final class DistributionStatusContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientJContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public DistributionStatusContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }
@@ -16,8 +16,7 @@ public final class ClientJContinuation extends H2.c_2 {
     public final Object n(Object obj) throws ApiException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label, keeping its low bits, then re-enters verifyEmail with this
-        // object.
-        return this.client.verifyEmail(this);
+        // Sets the sign bit of label and re-enters getDistributionStatus with 0L and this object.
+        return this.client.distributionStatus(0L, this);
     }
 }

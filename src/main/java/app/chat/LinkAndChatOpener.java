@@ -12,14 +12,14 @@ import java.util.List;
  * Kind is fixed by the constructor. Kind 0 handles a tap on linked text, kind 1 opens a chat. The
  * fields source, target and payload hold different types per kind.
  */
-public final class ChatActionHandler2 implements P2.c_2 {
+public final class LinkAndChatOpener implements P2.c_2 {
     public final int kind;
     public final Object source;
     public final Object target;
     public final Context context;
     public final Object payload;
 
-    public ChatActionHandler2(Context context, K.Y_2 layoutResult, List links, K.Y_2 fallback) {
+    public LinkAndChatOpener(Context context, K.Y_2 layoutResult, List links, K.Y_2 fallback) {
         this.kind = 0;
         this.context = context;
         this.source = layoutResult;
@@ -27,7 +27,7 @@ public final class ChatActionHandler2 implements P2.c_2 {
         this.target = fallback;
     }
 
-    public ChatActionHandler2(AccountRepository accountRepository, b3.w_2 scope, Context context, NavigationState navigationState) {
+    public LinkAndChatOpener(AccountRepository accountRepository, b3.w_2 scope, Context context, NavigationState navigationState) {
         this.kind = 1;
         this.source = accountRepository;
         this.target = scope;

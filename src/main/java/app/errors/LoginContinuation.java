@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientDContinuation extends H2.c_2 {
+public final class LoginContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientDContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public LoginContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }
@@ -16,7 +16,7 @@ public final class ClientDContinuation extends H2.c_2 {
     public final Object n(Object obj) throws ApiException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label and re-enters register with a null first argument.
-        return this.client.register(null, this);
+        // Sets the sign bit of label and re-enters login with a null first argument.
+        return this.client.login(null, this);
     }
 }

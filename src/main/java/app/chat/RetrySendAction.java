@@ -11,7 +11,7 @@ import app.db.ChatEntity;
 import app.graph.AccountRepository;
 import runtime.UiState;
 
-public final class SendMessageAction2 implements Function0 {
+public final class RetrySendAction implements Function0 {
 
     public final CoroutineScope scope;
 
@@ -27,7 +27,7 @@ public final class SendMessageAction2 implements Function0 {
      * Constructor argument order differs from field order, so callers must pass the repository
      * first and the scope last.
      */
-    public SendMessageAction2(AccountRepository accountRepository, UiState uiState, MessageEntity messageEntity, Context context, CoroutineScope coroutineScope) {
+    public RetrySendAction(AccountRepository accountRepository, UiState uiState, MessageEntity messageEntity, Context context, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.state = uiState;
         this.repository = accountRepository;
@@ -41,7 +41,7 @@ public final class SendMessageAction2 implements Function0 {
         // The state is cleared before the job starts, so the UI resets immediately. The job then
         // runs in the scope without blocking this call.
         this.state.setValue(null);
-        Builders.launch(this.scope, null, null, new WaitAndShowErrorJob(this.repository, this.message, this.context, null), 3);
+        Builders.launch(this.scope, null, null, new ResendMessageJob(this.repository, this.message, this.context, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import p.Y_2;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * Lazy-list item body: a padded column of banners and a search field, followed by a row with the
  * folder selector and the unread chip.
  */
-public final class ChatScreenContent2 implements Function3 {
+public final class ChatListHeader implements Function3 {
     public final Scope scope;
     public final AccountRepository repository;
     public final MessengerDao dao;
@@ -61,7 +61,7 @@ public final class ChatScreenContent2 implements Function3 {
     public final UiState unreadOnly;
     public final UiState folders;
 
-    public ChatScreenContent2(Scope scope, AccountRepository repository, MessengerDao dao, UiState searchText,
+    public ChatListHeader(Scope scope, AccountRepository repository, MessengerDao dao, UiState searchText,
             UiState sharedFile, UiState session, UiState emailNotice, UiState resending, UiState messageLog,
             UiState errorText, UiState selectedFolder, UiState unreadOnly, UiState folders) {
         this.scope = scope;
@@ -91,13 +91,13 @@ public final class ChatScreenContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 16);
             float spacing = 8;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(spacing),
                     Alignments.COLUMN_HORIZONTAL, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Modifiers.materialize(composer, paddedModifier);
+            Modifier columnModifier = Modifiers.materialize(composer, paddedModifier);
             UiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             // Creates the node on first insertion and reuses it afterwards. Every
@@ -226,12 +226,12 @@ public final class ChatScreenContent2 implements Function3 {
             composer.end(false);
             ChatFilters.searchField(query, onQueryChange, composer, 0);
 
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaced(spacing),
                     Alignments.ROW_VERTICAL, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValueMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientQContinuation extends H2.c_2 {
+public final class EmailVerifiedContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientQContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public EmailVerifiedContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }

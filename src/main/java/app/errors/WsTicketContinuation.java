@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientXContinuation extends H2.c_2 {
+public final class WsTicketContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientXContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public WsTicketContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }
@@ -16,7 +16,8 @@ public final class ClientXContinuation extends H2.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label and re-enters getInbox with 0L, 0 and this object.
-        return this.client.inbox(0L, 0, this);
+        // Sets the sign bit of label, keeping its low bits, then re-enters getWsTicket with this
+        // object.
+        return this.client.wsTicket(this);
     }
 }

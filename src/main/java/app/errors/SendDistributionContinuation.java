@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientNContinuation extends H2.c_2 {
+public final class SendDistributionContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientNContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public SendDistributionContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -2,12 +2,12 @@ package app.errors;
 
 import api.client.ApiClient;
 
-public final class ClientMContinuation extends H2.c_2 {
+public final class DevicesContinuation extends H2.c_2 {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ClientMContinuation(ApiClient apiClient, H2.c_2 continuation) {
+    public DevicesContinuation(ApiClient apiClient, H2.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }
