@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,29 +37,29 @@ public final class ParcelCreator implements Parcelable.Creator {
             // makes the LinkedHashMap constructor throw.
             case 1: {
                 String readString = parcel.readString();
-                Checks.notNull(readString);
+                Intrinsics.checkNotNull(readString);
                 int readInt = parcel.readInt();
                 Map map = new LinkedHashMap<>(readInt);
                 int entryIndex = 0;
                 while (entryIndex < readInt) {
                     String key = parcel.readString();
-                    Checks.notNull(key);
+                    Intrinsics.checkNotNull(key);
                     String value = parcel.readString();
-                    Checks.notNull(value);
+                    Intrinsics.checkNotNull(value);
                     map.put(key, value);
                     entryIndex++;
                 }
                 return new CloudflareResolution(readString, map);
             }
             case 2: {
-                Checks.parameterNotNull("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The result code comes before the presence flag. A flag of 0 means no Intent was
                 // written, so the Intent is read only when the flag is nonzero.
                 int code = parcel.readInt();
                 return new IntentResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), code);
             }
             default:
-                Checks.parameterNotNull("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParceledRequest(parcel);
         }
     }

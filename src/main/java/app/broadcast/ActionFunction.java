@@ -8,7 +8,7 @@ import J1.G_2;
 
 import P2.c_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y2.i_2;
 import Y2.l_2;
@@ -37,11 +37,11 @@ public final class ActionFunction implements c_2 {
             case 0:
                 // personalize passes this case as the regex replacement, so every placeholder
                 // match becomes the trimmed name no matter what was matched.
-                j_2.e("it", (i_2) obj);
+                Intrinsics.checkNotNullParameter((i_2) obj, "it");
                 return this.value;
             case 1:
                 B1.a_2 connection = (B1.a_2) obj;
-                j_2.e("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 B1.c_2 prepareStatement = connection.C("SELECT value FROM meta WHERE `key` = ?");
                 String str = this.value;
                 try {
@@ -55,7 +55,7 @@ public final class ActionFunction implements c_2 {
                 }
             case 2:
                 B1.a_2 connection2 = (B1.a_2) obj;
-                j_2.e("_connection", connection2);
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 B1.c_2 prepareStatement2 = connection2.C("SELECT value FROM meta WHERE `key` = ?");
                 String str2 = this.value;
                 try {
@@ -66,7 +66,7 @@ public final class ActionFunction implements c_2 {
                 }
             case 3:
                 B1.a_2 connection3 = (B1.a_2) obj;
-                j_2.e("_connection", connection3);
+                Intrinsics.checkNotNullParameter(connection3, "_connection");
                 B1.c_2 prepareStatement3 = connection3.C("SELECT * FROM channels WHERE profileId = ?");
                 String str3 = this.value;
                 try {
@@ -97,7 +97,7 @@ public final class ActionFunction implements c_2 {
                 }
             case 4:
                 B1.a_2 connection4 = (B1.a_2) obj;
-                j_2.e("_connection", connection4);
+                Intrinsics.checkNotNullParameter(connection4, "_connection");
                 B1.c_2 prepareStatement4 = connection4.C("DELETE FROM meta WHERE `key` = ?");
                 String str4 = this.value;
                 try {
@@ -111,7 +111,7 @@ public final class ActionFunction implements c_2 {
                 }
             case 5:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
-                j_2.e("it", channelEntity);
+                Intrinsics.checkNotNullParameter(channelEntity, "it");
                 return ChannelEntity.copy(channelEntity, this.value, false, null, 55);
             case 6:
                 D0.i_2 semanticsReceiver = (D0.i_2) obj;
@@ -120,7 +120,7 @@ public final class ActionFunction implements c_2 {
                 return Unit.INSTANCE;
             default:
                 String strSubstring = (String) obj;
-                j_2.e("it", strSubstring);
+                Intrinsics.checkNotNullParameter(strSubstring, "it");
                 String str5 = this.value;
                 // When l_2.k0 is false, value is put in front of the argument. Otherwise the
                 // longer of the two is returned, and a tie keeps the argument.

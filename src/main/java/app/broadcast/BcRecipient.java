@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one broadcast recipient. Both equals and hashCode use phone and name, so two entries with
@@ -11,7 +11,7 @@ public final class BcRecipient {
     public final String name;
 
     public BcRecipient(String phone, String name) {
-        j_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.phone = phone;
         this.name = name;
     }
@@ -26,10 +26,10 @@ public final class BcRecipient {
         }
         BcRecipient bcRecipient = (BcRecipient) obj;
         String otherPhone = bcRecipient.phone;
-        if (!j_2.a(this.phone, otherPhone)) {
+        if (!Intrinsics.areEqual(this.phone, otherPhone)) {
             return false;
         }
-        if (!j_2.a(this.name, bcRecipient.name)) {
+        if (!Intrinsics.areEqual(this.name, bcRecipient.name)) {
             return false;
         }
         return true;

@@ -10,9 +10,8 @@ import J1.G_2;
 
 import K1.w_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y2.h_2;
 import Y2.i_2;
 import Y2.l_2;
 
@@ -56,7 +55,7 @@ public final class DbQueryMapper implements P2.c_2 {
             switch (this.kind) {
                 case 0: {
                     BcRecipient recipient = (BcRecipient) obj;
-                    j_2.e("it", recipient);
+                    Intrinsics.checkNotNullParameter(recipient, "it");
                     String name = recipient.name;
                     boolean blankName = l_2.k0(name);
                     String phone = recipient.phone;
@@ -65,15 +64,15 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 1: {
                     i_2 match = (i_2) obj;
-                    j_2.e("m", match);
+                    Intrinsics.checkNotNullParameter(match, "m");
                     // Keeps elements 1 and 3 of the match's value list and drops element 2.
                     // Locale.ROOT makes the upper-casing the same under every device locale; under
                     // Turkish rules, for example, "i" would otherwise become a dotted capital.
-                    return ((h_2) match.a()).get(1) + ((String) ((h_2) match.a()).get(3)).toUpperCase(Locale.ROOT);
+                    return match.a().get(1) + match.a().get(3).toUpperCase(Locale.ROOT);
                 }
                 case 2: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Has no WHERE clause, so it empties the whole table. Cases 9, 10, 11 and 13
                     // do the same for their tables.
                     B1.c_2 statement = connection.C("DELETE FROM meta");
@@ -86,7 +85,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 3: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // NOCASE folds only ASCII letters, so names in other scripts still sort by
                     // exact code point.
                     B1.c_2 statement = connection.C("SELECT * FROM channels ORDER BY name COLLATE NOCASE");
@@ -127,7 +126,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 4: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     B1.c_2 statement = connection.C("SELECT * FROM broadcasts ORDER BY createdAt DESC");
                     try {
                         int idIndex = G_2.b0(statement, "id");
@@ -153,7 +152,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 5: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Only rows whose mediaState is exactly 'wait' are returned, in ascending id
                     // order.
                     B1.c_2 statement = connection.C("SELECT * FROM messages WHERE mediaState = 'wait' ORDER BY id");
@@ -299,7 +298,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 6: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Group chats are hidden only when meta holds key 'hide_groups' with value
                     // exactly '1'. A missing row or any other value shows them. The id DESC
                     // ordering fixes the order of chats with equal lastAt.
@@ -341,7 +340,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 7: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     B1.c_2 statement = connection.C("SELECT id FROM chats WHERE isGroup = 1");
                     try {
                         ArrayList groupIds = new ArrayList();
@@ -358,7 +357,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 8: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows are outgoing messages still marked 'sending'. With no ORDER BY, their
                     // order is whatever SQLite returns.
                     B1.c_2 statement = connection.C("SELECT * FROM messages WHERE dir = 'out' AND status = 'sending'");
@@ -499,7 +498,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 9: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     B1.c_2 statement = connection.C("DELETE FROM channels");
                     try {
                         statement.t();
@@ -510,7 +509,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 10: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     B1.c_2 statement = connection.C("DELETE FROM messages");
                     try {
                         statement.t();
@@ -521,7 +520,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 11: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     B1.c_2 statement = connection.C("DELETE FROM chats");
                     try {
                         statement.t();
@@ -532,7 +531,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 12: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Uses the same hide_groups filter as case 6, so the total covers exactly the
                     // chats that list shows. Keep the two WHERE clauses identical. COALESCE turns
                     // the NULL that SUM gives over zero rows into 0.
@@ -549,7 +548,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 13: {
                     B1.a_2 connection = (B1.a_2) obj;
-                    j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     B1.c_2 statement = connection.C("DELETE FROM broadcasts");
                     try {
                         statement.t();
@@ -560,14 +559,14 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 14: {
                     ChannelEntity channel = (ChannelEntity) obj;
-                    j_2.e("it", channel);
+                    Intrinsics.checkNotNullParameter(channel, "it");
                     String name = channel.name;
                     // Falls back to the messenger value when the check on the name passes.
                     return l_2.k0(name) ? channel.messenger : name;
                 }
                 case 15: {
                     G0.d_2 builder = (G0.d_2) obj;
-                    j_2.e("$this$Consent", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$Consent");
                     // The text pieces and link pieces are emitted in reading order; keep the
                     // sequence when editing.
                     builder.b("\u041f\u0440\u0438\u043d\u0438\u043c\u0430\u044e ");
@@ -580,7 +579,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 16: {
                     G0.d_2 builder = (G0.d_2) obj;
-                    j_2.e("$this$Consent", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$Consent");
                     builder.b("\u0414\u0430\u044e ");
                     w_2.N(builder,
                             "\u0441\u043e\u0433\u043b\u0430\u0441\u0438\u0435 \u043d\u0430 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
@@ -589,29 +588,29 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 17: {
                     BroadcastEntity broadcast = (BroadcastEntity) obj;
-                    j_2.e("it", broadcast);
+                    Intrinsics.checkNotNullParameter(broadcast, "it");
                     return broadcast.id;
                 }
                 case 18: {
                     DistributionItem item = (DistributionItem) obj;
-                    j_2.e("it", item);
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // The key joins channel and recipient, so the same recipient under two channels
                     // gives two distinct keys.
                     return item.channelId + ":" + item.recipient;
                 }
                 case 19: {
                     PhoneContact contact = (PhoneContact) obj;
-                    j_2.e("it", contact);
+                    Intrinsics.checkNotNullParameter(contact, "it");
                     return contact.phone;
                 }
                 case 20: {
                     ChannelEntity channel = (ChannelEntity) obj;
-                    j_2.e("it", channel);
+                    Intrinsics.checkNotNullParameter(channel, "it");
                     return channel.profileId;
                 }
                 case 21: {
                     List saved = (List) obj;
-                    j_2.e("saved", saved);
+                    Intrinsics.checkNotNullParameter(saved, "saved");
                     // saved values come as consecutive triples: path, name, type
                     ArrayList chunks;
                     // Both branches split the list into chunks of three. An empty list gives no
@@ -639,7 +638,7 @@ public final class DbQueryMapper implements P2.c_2 {
                     } else {
                         chunks = new ArrayList<>();
                         Iterator iterator = saved.iterator();
-                        j_2.e("iterator", iterator);
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator chunkIterator;
                         if (!iterator.hasNext()) {
                             chunkIterator = x_2.d;
@@ -656,11 +655,11 @@ public final class DbQueryMapper implements P2.c_2 {
                     // cast as is and may be null.
                     for (List chunk : (ArrayList<List>) chunks) {
                         Object pathValue = chunk.get(0);
-                        j_2.b(pathValue);
+                        Intrinsics.checkNotNull(pathValue);
                         String path = (String) pathValue;
                         File file = new File(path);
                         Object nameValue = chunk.get(1);
-                        j_2.b(nameValue);
+                        Intrinsics.checkNotNull(nameValue);
                         String name = (String) nameValue;
                         String mimeType = (String) chunk.get(2);
                         files.add(new SharedFile(file, name, mimeType));
@@ -669,7 +668,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 22: {
                     ListEntry entry = (ListEntry) obj;
-                    j_2.e("r", entry);
+                    Intrinsics.checkNotNullParameter(entry, "r");
                     // The "m" and "d" prefixes keep message keys apart from day keys even when the
                     // numbers match. Any entry that is not a MessageItem is cast to DayItem, and
                     // any other ListEntry type throws ClassCastException.
@@ -677,12 +676,12 @@ public final class DbQueryMapper implements P2.c_2 {
                 }
                 case 23: {
                     SharedFile sharedFile = (SharedFile) obj;
-                    j_2.e("it", sharedFile);
+                    Intrinsics.checkNotNullParameter(sharedFile, "it");
                     return sharedFile.file.getPath();
                 }
                 case 24: {
                     ChatEntity chat = (ChatEntity) obj;
-                    j_2.e("it", chat);
+                    Intrinsics.checkNotNullParameter(chat, "it");
                     return chat.id;
                 }
                 // Cases 25 and 26 ignore the argument and always return Unit.INSTANCE.
@@ -693,7 +692,7 @@ public final class DbQueryMapper implements P2.c_2 {
                 case 27:
                     return (X1.h_2) obj;
                 case 28: {
-                    j_2.e("it", obj);
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     // random int from 65536 up to Integer.MAX_VALUE
                     return T2.e_2.e.a().nextInt(2147418112) + 65536;
                 }

@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y2.l_2;
 import Y2.s_2;
@@ -20,18 +20,18 @@ public abstract class MessageUtils {
 
     static {
         p3.c_2 printConfig = p3.c_2.d;
-        j_2.e("from", printConfig);
+        Intrinsics.checkNotNullParameter(printConfig, "from");
         i_2 printerOptions = printConfig.a;
         p3.a_2 printMode = printerOptions.i;
         String str = printerOptions.e;
         // Any indent other than four spaces makes class loading throw, and every later
         // MessageUtils call then fails as well.
-        if (!j_2.a(str, "    ")) {
+        if (!Intrinsics.areEqual(str, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         i_2 copy = new i_2(true, true, true, false, str, true, printerOptions.g, printerOptions.h, printMode);
         m.b_2 moduleSpec = printConfig.b;
-        j_2.e("module", moduleSpec);
+        Intrinsics.checkNotNullParameter(moduleSpec, "module");
         printer = new q_2(copy, moduleSpec);
     }
 
@@ -39,7 +39,7 @@ public abstract class MessageUtils {
      * A missing key or a value that is not a primitive returns null.
      */
     public static final Boolean getBooleanOrNull(x_2 jsonObject, String str) {
-        j_2.e("<this>", jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Object value = jsonObject.get(str);
         B_2 primitive = value instanceof B_2 ? (B_2) value : null;
         if (primitive != null) {
@@ -71,13 +71,13 @@ public abstract class MessageUtils {
      * missing country code turned into 7; null if the input is neither.
      */
     public static final String normalizePhone(String str) {
-        j_2.e("raw", str);
+        Intrinsics.checkNotNullParameter(str, "raw");
         String strTrim = l_2.z0(str).toString();
         // A handle is "@" followed by 4 to 64 letters, digits or underscores. It is returned
         // trimmed but otherwise unchanged.
         Pattern pattern = Pattern.compile("^@[A-Za-z0-9_]{4,64}$");
-        j_2.d("compile(...)", pattern);
-        j_2.e("input", strTrim);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(strTrim, "input");
         if (pattern.matcher(strTrim).matches()) {
             return strTrim;
         }
@@ -87,7 +87,7 @@ public abstract class MessageUtils {
             // below cannot fire on it.
             if (digits.length() == 11 && digits.charAt(0) == '8') {
                 String rest = digits.substring(1);
-                j_2.d("substring(...)", rest);
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 digits = "7".concat(rest);
             }
             // "9001234567" becomes "79001234567".
@@ -104,7 +104,7 @@ public abstract class MessageUtils {
     }
 
     public static final x_2 getObjectOrNull(x_2 jsonObject, String str) {
-        j_2.e("<this>", jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Object value = jsonObject.get(str);
         if (value instanceof x_2) {
             return (x_2) value;
@@ -113,7 +113,7 @@ public abstract class MessageUtils {
     }
 
     public static final String getStringOrNull(x_2 jsonObject, String str) {
-        j_2.e("<this>", jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Object value = jsonObject.get(str);
         B_2 primitive = value instanceof B_2 ? (B_2) value : null;
         if (primitive != null) {
@@ -132,7 +132,7 @@ public abstract class MessageUtils {
      * parsed.
      */
     public static final long occurredAtMillis(x_2 jsonObject, long fallback) {
-        j_2.e("<this>", jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Object value = jsonObject.get("occurred_at");
         B_2 primitive = value instanceof B_2 ? (B_2) value : null;
         if (primitive == null) {

@@ -1,5 +1,7 @@
 package app.broadcast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import C2.p_2;
 import C2.q_2;
 import C2.y_2;
@@ -49,7 +51,7 @@ public abstract class RecipientUtils {
     }
 
     public static String campaignStatusText(String str) {
-        Q2.j_2.e("s", str);
+        Intrinsics.checkNotNullParameter(str, "s");
         switch (str) {
             case "running":
                 return "Идёт";
@@ -65,8 +67,8 @@ public abstract class RecipientUtils {
     }
 
     public static String personalize(String str, String str2) {
-        Q2.j_2.e("body", str);
-        Q2.j_2.e("name", str2);
+        Intrinsics.checkNotNullParameter(str, "body");
+        Intrinsics.checkNotNullParameter(str2, "name");
         String strTrim = l_2.z0(str2).toString();
         j_2 regex = namePlaceholder;
         // With a non-blank name, every placeholder becomes that name. With a blank one, the
@@ -76,20 +78,20 @@ public abstract class RecipientUtils {
         }
         // No name given: remove the placeholder together with the punctuation around it
         String strPattern = regex.d.pattern();
-        Q2.j_2.d("pattern(...)", strPattern);
+        Intrinsics.checkNotNullExpressionValue(strPattern, "pattern(...)");
         // Matches a placeholder that opens a line, with the spaces and one comma or exclamation
         // mark after it, plus the next non-space character.
         String strReplace = new j_2(Y_2.e("(?m)^([ \\t]*)", strPattern, "[ \\t]*[,!]?[ \\t]*(\\S?)"), 0).c(str, new DbQueryMapper(1));
         // Removes the remaining placeholders together with a comma and spaces before them, so
         // "Hello, {{name}}!" becomes "Hello!".
         String strConcat2 = "[ \\t]*,?[ \\t]*".concat(strPattern);
-        Q2.j_2.e("pattern", strConcat2);
+        Intrinsics.checkNotNullParameter(strConcat2, "pattern");
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern patternCompile = Pattern.compile(strConcat2, 66);
-        Q2.j_2.d("compile(...)", patternCompile);
-        Q2.j_2.e("input", strReplace);
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullParameter(strReplace, "input");
         String strReplaceAll = patternCompile.matcher(strReplace).replaceAll("");
-        Q2.j_2.d("replaceAll(...)", strReplaceAll);
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         return l_2.z0(strReplaceAll).toString();
     }
 
@@ -98,7 +100,7 @@ public abstract class RecipientUtils {
      * 1-based numbers of lines that could not be read.
      */
     public static ParsedList parseRecipients(String str) {
-        Q2.j_2.e("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ArrayList arrayList = new ArrayList();
         g lineIterator = new g(str);
@@ -139,14 +141,14 @@ public abstract class RecipientUtils {
                 // "Ann;x".
                 if (i3 >= 0) {
                     strSubstring = strRemoveBom.substring(0, i3);
-                    Q2.j_2.d("substring(...)", strSubstring);
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 } else {
                     strSubstring = strRemoveBom;
                 }
                 String string = "";
                 if (i3 >= 0) {
                     String strSubstring2 = strRemoveBom.substring(i3 + 1);
-                    Q2.j_2.d("substring(...)", strSubstring2);
+                    Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     String strTrim2 = l_2.z0(l_2.A0(l_2.z0(strSubstring2).toString(), '"')).toString();
                     // A name made only of zeros is stored as an empty name.
                     if (allZerosPattern.b(strTrim2)) {
@@ -215,13 +217,13 @@ public abstract class RecipientUtils {
             i = i2;
         }
         Collection collectionValues = linkedHashMap.values();
-        Q2.j_2.d("<get-values>(...)", collectionValues);
+        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         // The LinkedHashMap keeps recipients in the order they first appeared.
         return new ParsedList(p_2.V0((Iterable) collectionValues), arrayList);
     }
 
     public static String statusText(String str) {
-        Q2.j_2.e("s", str);
+        Intrinsics.checkNotNullParameter(str, "s");
         switch (str) {
             case "delivered":
                 return "Доставлено";

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import Q2.h_2;
 import Q2.i_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import K.Y_2;
 import Y2.l_2;
 import b3.w_2;
@@ -71,8 +71,8 @@ public final class AuthSubmit extends h_2 implements a_2 {
         errorState.setValue(null);
         String email = l_2.z0((String) emailState.getValue()).toString();
         Pattern pattern = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-        j_2.d("compile(...)", pattern);
-        j_2.e("input", email);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(email, "input");
         // Only the first failing check sets an error; later checks are not reached.
         if (!pattern.matcher(email).matches()) {
             errorState.setValue("Проверьте почту: в ней ошибка");

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import W.r_2;
@@ -71,7 +73,7 @@ public abstract class BroadcastScreensKt {
             v0.g setLocalMap = v0.h_2.d;
             K.b_2.w(composer, setLocalMap, localMap);
             v0.g setKeyHash = v0.h_2.f;
-            if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             v0.g setModifier = v0.h_2.c;
@@ -90,14 +92,14 @@ public abstract class BroadcastScreensKt {
             }
             K.b_2.w(composer, setMeasurePolicy, headerRowPolicy);
             K.b_2.w(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !Q2.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 p.Y_2.f(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             K.b_2.w(composer, setModifier, headerMaterialized);
             // The title comes from the first element of the iterator over body. No element gives
             // "", and when Y2.l_2.k0 accepts the result the label "Без текста" is shown instead.
             String body = broadcast.body;
-            Q2.j_2.e("<this>", body);
+            Intrinsics.checkNotNullParameter(body, "<this>");
             Iterator lines = new Y2.g(body);
             String firstLine = (String) (!lines.hasNext() ? null : lines.next());
             if (firstLine == null) {
@@ -130,7 +132,7 @@ public abstract class BroadcastScreensKt {
             }
             K.b_2.w(composer, setMeasurePolicy, statusRowPolicy);
             K.b_2.w(composer, setLocalMap, statusLocalMap);
-            if (composer.O || !Q2.j_2.a(composer.L(), statusKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), statusKeyHash)) {
                 p.Y_2.f(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             K.b_2.w(composer, setModifier, statusMaterialized);
@@ -165,7 +167,7 @@ public abstract class BroadcastScreensKt {
      */
     public static final void broadcastDetail(AccountRepository graph, long broadcastId, P2.a_2 onBack, K.o_2 composer,
             int changed) {
-        Q2.j_2.e("graph", graph);
+        Intrinsics.checkNotNullParameter(graph, "graph");
         composer.Y(759755576);
         int dirty;
         // A slot is computed locally only when the caller left its bits at zero. Otherwise the
@@ -233,7 +235,7 @@ public abstract class BroadcastScreensKt {
             b3.w_2 coroutineScope = (b3.w_2) scopeCached;
             BroadcastEntity current = (BroadcastEntity) broadcastState.getValue();
             // A missing broadcast counts as not running.
-            boolean running = Q2.j_2.a(current != null ? current.runStatus : null, "running");
+            boolean running = Intrinsics.areEqual(current != null ? current.runStatus : null, "running");
             Long effectKey = broadcastId;
             Boolean runningKey = running;
             composer.W(-1224400529);
@@ -266,7 +268,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.e, columnPolicy);
             K.b_2.w(composer, v0.h_2.d, localMap);
             v0.g setKeyHash = v0.h_2.f;
-            if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             K.b_2.w(composer, v0.h_2.c, materialized);
@@ -370,9 +372,9 @@ public abstract class BroadcastScreensKt {
      */
     public static final void linksScreen(int changed, AccountRepository graph, K.o_2 composer, P2.a_2 onNew,
             P2.c_2 onOpen) {
-        Q2.j_2.e("graph", graph);
-        Q2.j_2.e("onNew", onNew);
-        Q2.j_2.e("onOpen", onOpen);
+        Intrinsics.checkNotNullParameter(graph, "graph");
+        Intrinsics.checkNotNullParameter(onNew, "onNew");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.Y(-1153056748);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +428,7 @@ public abstract class BroadcastScreensKt {
             v0.g setLocalMap = v0.h_2.d;
             K.b_2.w(composer, setLocalMap, localMap);
             v0.g setKeyHash = v0.h_2.f;
-            if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             v0.g setModifier = v0.h_2.c;
@@ -444,7 +446,7 @@ public abstract class BroadcastScreensKt {
             }
             K.b_2.w(composer, setMeasurePolicy, columnPolicy);
             K.b_2.w(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !Q2.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 p.Y_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             K.b_2.w(composer, setModifier, columnMaterialized);
@@ -627,7 +629,7 @@ public abstract class BroadcastScreensKt {
                 v0.g setLocalMap = v0.h_2.d;
                 K.b_2.w(composer, setLocalMap, localMap);
                 v0.g setKeyHash = v0.h_2.f;
-                if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
                 }
                 v0.g setModifier = v0.h_2.c;
@@ -656,7 +658,7 @@ public abstract class BroadcastScreensKt {
                     }
                     K.b_2.w(composer, setMeasurePolicy, noticePolicy);
                     K.b_2.w(composer, setLocalMap, noticeLocalMap);
-                    if (composer.O || !Q2.j_2.a(composer.L(), noticeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), noticeKeyHash)) {
                         p.Y_2.f(noticeKeyHash, composer, noticeKeyHash, setKeyHash);
                     }
                     K.b_2.w(composer, setModifier, noticeMaterialized);
@@ -721,7 +723,7 @@ public abstract class BroadcastScreensKt {
                     // The query and the names are both lowercased with Locale.ROOT, so matching
                     // does not change with the device language.
                     String query = Y2.l_2.z0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
-                    Q2.j_2.d("toLowerCase(...)", query);
+                    Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                     // Only digits of the query are kept for phone matching. For example, "+7 911"
                     // gives queryDigits "7911".
                     StringBuilder builder = new StringBuilder();
@@ -734,7 +736,7 @@ public abstract class BroadcastScreensKt {
                     }
                     String queryDigits = builder.toString();
                     Iterable contacts = (List) contactsState.getValue();
-                    Q2.j_2.b(contacts);
+                    Intrinsics.checkNotNull(contacts);
                     // Keeps contacts whose name contains the query or whose phone contains its digits.
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : contacts) {
@@ -742,7 +744,7 @@ public abstract class BroadcastScreensKt {
                         // An empty query keeps every contact.
                         if (query.length() != 0) {
                             String name = contact.name.toLowerCase(Locale.ROOT);
-                            Q2.j_2.d("toLowerCase(...)", name);
+                            Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                             if (!Y2.l_2.Z(name, query, false)
                                     && (queryDigits.length() <= 0 || !Y2.l_2.Z(contact.phone, queryDigits, false))) {
                                 continue;
@@ -786,13 +788,13 @@ public abstract class BroadcastScreensKt {
                     K.b_2.w(composer, v0.h_2.e, countRowPolicy);
                     K.b_2.w(composer, v0.h_2.d, countLocalMap);
                     v0.g setCountKeyHash = v0.h_2.f;
-                    if (composer.O || !Q2.j_2.a(composer.L(), countKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), countKeyHash)) {
                         p.Y_2.f(countKeyHash, composer, countKeyHash, setCountKeyHash);
                     }
                     K.b_2.w(composer, v0.h_2.c, countMaterialized);
                     // The count shows every loaded contact, not the filtered ones.
                     List allContacts = (List) contactsState.getValue();
-                    Q2.j_2.b(allContacts);
+                    Intrinsics.checkNotNull(allContacts);
                     String countText = p.Y_2.c(allContacts.size(), "Контактов с номером: ");
                     G0.M_2 countStyle = ((H.H1_2) composer.k(typography)).n;
                     long countColor = AppColors.textSecondary;
@@ -867,7 +869,7 @@ public abstract class BroadcastScreensKt {
                     K.b_2.w(composer, v0.h_2.e, boxPolicy);
                     K.b_2.w(composer, v0.h_2.d, boxLocalMap);
                     v0.g setBoxKeyHash = v0.h_2.f;
-                    if (composer.O || !Q2.j_2.a(composer.L(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                         p.Y_2.f(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     K.b_2.w(composer, v0.h_2.c, boxMaterialized);
@@ -940,9 +942,9 @@ public abstract class BroadcastScreensKt {
      */
     public static final void newBroadcastScreen(int changed, AccountRepository graph, K.o_2 composer, P2.a_2 onBack,
             P2.c_2 onStarted) {
-        Q2.j_2.e("graph", graph);
-        Q2.j_2.e("onBack", onBack);
-        Q2.j_2.e("onStarted", onStarted);
+        Intrinsics.checkNotNullParameter(graph, "graph");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onStarted, "onStarted");
         composer.Y(-1146307965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1105,7 +1107,7 @@ public abstract class BroadcastScreensKt {
             for (Object item : channels) {
                 ChannelEntity channel = (ChannelEntity) item;
                 if (((List) selectedChannelsState.getValue()).contains(channel.profileId)
-                        && Q2.j_2.a(channel.status, "connected")) {
+                        && Intrinsics.areEqual(channel.status, "connected")) {
                     selectedChannels.add(item);
                 }
             }
@@ -1163,7 +1165,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.c(), columnPolicy);
             K.b_2.w(composer, v0.h_2.e(), localMap);
             v0.g setKeyHash = v0.h_2.b();
-            if (composer.A() || !Q2.j_2.a(composer.L(), keyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), materialized);
@@ -1187,7 +1189,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.c(), formPolicy);
             K.b_2.w(composer, v0.h_2.e(), formLocalMap);
             v0.g setFormKeyHash = v0.h_2.b();
-            if (composer.A() || !Q2.j_2.a(composer.L(), formKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), formKeyHash)) {
                 p.Y_2.f(formKeyHash, composer, formKeyHash, setFormKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), formMaterialized);
@@ -1221,7 +1223,7 @@ public abstract class BroadcastScreensKt {
                 ChannelEntity channel = (ChannelEntity) channelIterator.next();
                 boolean selected = ((List) selectedChannelsState.getValue()).contains(channel.profileId);
                 String channelStatus = channel.status;
-                boolean connected = Q2.j_2.a(channelStatus, "connected");
+                boolean connected = Intrinsics.areEqual(channelStatus, "connected");
                 W.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base);
                 A.d_2 cardShape = AppShapes.card;
                 // A selected card gets the light accent fill, a border of width 2 in the accent
@@ -1259,7 +1261,7 @@ public abstract class BroadcastScreensKt {
                 K.b_2.w(composer, v0.h_2.c(), rowPolicy);
                 K.b_2.w(composer, v0.h_2.e(), rowLocalMap);
                 v0.g setRowKeyHash = v0.h_2.b();
-                if (composer.A() || !Q2.j_2.a(composer.L(), rowKeyHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     p.Y_2.f(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 K.b_2.w(composer, v0.h_2.d(), rowMaterialized);
@@ -1286,7 +1288,7 @@ public abstract class BroadcastScreensKt {
                 K.b_2.w(composer, v0.h_2.c(), textPolicy);
                 K.b_2.w(composer, v0.h_2.e(), textLocalMap);
                 v0.g setTextKeyHash = v0.h_2.b();
-                if (composer.A() || !Q2.j_2.a(composer.L(), textKeyHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                     p.Y_2.f(textKeyHash, composer, textKeyHash, setTextKeyHash);
                 }
                 K.b_2.w(composer, v0.h_2.d(), textMaterialized);
@@ -1341,7 +1343,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.c(), countRowPolicy);
             K.b_2.w(composer, v0.h_2.e(), countLocalMap);
             v0.g setCountKeyHash = v0.h_2.b();
-            if (composer.A() || !Q2.j_2.a(composer.L(), countKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), countKeyHash)) {
                 p.Y_2.f(countKeyHash, composer, countKeyHash, setCountKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), countMaterialized);
@@ -1404,7 +1406,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.c(), messageHintRowPolicy);
             K.b_2.w(composer, v0.h_2.e(), messageHintLocalMap);
             v0.g setMessageHintKeyHash = v0.h_2.b();
-            if (composer.A() || !Q2.j_2.a(composer.L(), messageHintKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), messageHintKeyHash)) {
                 p.Y_2.f(messageHintKeyHash, composer, messageHintKeyHash, setMessageHintKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), messageHintMaterialized);
@@ -1429,7 +1431,7 @@ public abstract class BroadcastScreensKt {
             // Preview of the message for the first recipient when the text uses the name placeholder.
             if (!Y2.l_2.k0((String) messageState.getValue()) && !recipients.isEmpty()) {
                 String body = (String) messageState.getValue();
-                Q2.j_2.e("body", body);
+                Intrinsics.checkNotNullParameter(body, "body");
                 Y2.j_2 namePattern = RecipientUtils.namePlaceholder;
                 // find() searches anywhere in the body, so the placeholder may sit mid-text. A
                 // message without it shows no preview even when recipients exist.
@@ -1457,7 +1459,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.c(), delayRowPolicy);
             K.b_2.w(composer, v0.h_2.e(), delayLocalMap);
             v0.g setDelayKeyHash = v0.h_2.b();
-            if (composer.A() || !Q2.j_2.a(composer.L(), delayKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), delayKeyHash)) {
                 p.Y_2.f(delayKeyHash, composer, delayKeyHash, setDelayKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), delayMaterialized);
@@ -1529,7 +1531,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.c(), consentRowPolicy);
             K.b_2.w(composer, v0.h_2.e(), consentLocalMap);
             v0.g setConsentKeyHash = v0.h_2.b();
-            if (composer.A() || !Q2.j_2.a(composer.L(), consentKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), consentKeyHash)) {
                 p.Y_2.f(consentKeyHash, composer, consentKeyHash, setConsentKeyHash);
             }
             K.b_2.w(composer, v0.h_2.d(), consentMaterialized);
@@ -1541,7 +1543,7 @@ public abstract class BroadcastScreensKt {
             composer.W(-2104838702);
             if ((String) errorState.getValue() != null) {
                 String errorText = (String) errorState.getValue();
-                Q2.j_2.b(errorText);
+                Intrinsics.checkNotNull(errorText);
                 MessengerUi.banner(errorText, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
             }
             composer.s();
@@ -1622,7 +1624,7 @@ public abstract class BroadcastScreensKt {
             K.b_2.w(composer, v0.h_2.e, boxPolicy);
             K.b_2.w(composer, v0.h_2.d, localMap);
             v0.g setKeyHash = v0.h_2.f;
-            if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             K.b_2.w(composer, v0.h_2.c, materialized);

@@ -38,7 +38,7 @@ public final class ButtonBar implements Function2 {
         Function0 function0 = this.$onCancel;
         Function1 function1 = this.$onError;
         // The argument order matters: onSent comes before onCancel, then onError.
-        ChatMessageViews.MessageMedia(messageEntity, this.$onSent, function0, (kotlin.jvm.functions.Function1) function1, composer, flags);
+        ChatMessageViews.MessageMedia(messageEntity, this.$onSent, function0, function1, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.graph.AccountRepository;
 import kotlin.jvm.functions.Function1;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
 /**
@@ -21,7 +21,7 @@ public final class ChannelEffect implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) scopeArg;
-        Checks.checkNotNullParameter("$this$DisposableEffect", $this$DisposableEffect);
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         AccountRepository accountRepository = this.$session;
         accountRepository.pendingFlow.setValue(Long.valueOf(this.$id));
         accountRepository.notifier.cancel(this.$id);

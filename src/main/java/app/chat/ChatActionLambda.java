@@ -10,7 +10,7 @@ import app.broadcast.BcRecipient;
 import app.broadcast.DbQueryMapper;
 import app.broadcast.RecipientUtils;
 import app.graph.SharedFile;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import collections.CollectionSizes;
 import collections.MapFactory;
@@ -73,7 +73,7 @@ public final class ChatActionLambda implements Function1 {
             case 0:
                 {
                     ListScope scope = (ListScope) arg;
-                    Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     ReadableState itemsState = (UiState) secondary;
                     // On an empty list the placeholder item is emitted first. The items call below
                     // still runs, with size 0.
@@ -96,11 +96,11 @@ public final class ChatActionLambda implements Function1 {
                 {
                     // Appends to the text only the recipients whose phone is not in it yet.
                     Iterable added = (List) arg;
-                    Checks.checkNotNullParameter("add", added);
+                    Intrinsics.checkNotNullParameter(added, "add");
                     List defaultRecipients = RecipientUtils.sizeLimits;
                     UiState textState = (UiState) secondary;
                     String value = (String) textState.getValue();
-                    Checks.checkNotNullParameter("text", value);
+                    Intrinsics.checkNotNullParameter(value, "text");
                     Iterable parsed = RecipientUtils.parseRecipients(value).recipients;
                     // The list is presized from the parsed recipients, falling back to 10 when the
                     // size is not known.
@@ -158,7 +158,7 @@ public final class ChatActionLambda implements Function1 {
             case 3:
                 {
                     ListScope scope = (ListScope) arg;
-                    Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     DbQueryMapper keyMapper = new DbQueryMapper(19);
                     ArrayList list = (ArrayList) primary;
                     int size = list.size();
@@ -177,7 +177,7 @@ public final class ChatActionLambda implements Function1 {
                 }
             case 4:
                 {
-                    Checks.checkNotNullParameter("$this$DisposableEffect", (EffectScope) arg);
+                    Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
                     Function0 onStop = (Function0) primary;
                     // The observer fires onStop only on ON_STOP. The returned disposable keeps the
                     // lifecycle, observer and recorder so they can be released on dispose.
@@ -216,7 +216,7 @@ public final class ChatActionLambda implements Function1 {
                                 UiState attachments = (UiState) tertiary;
                                 List current = (List) attachments.getValue();
                                 String name = file.getName();
-                                Checks.checkNotNullExpressionValue("getName(...)", name);
+                                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 // Only a leading "out_" is removed, e.g. "out_123.jpg" becomes
                                 // "123.jpg".
                                 String displayName = StringUtils.removePrefix(name, "out_");
@@ -236,7 +236,7 @@ public final class ChatActionLambda implements Function1 {
                     // Stores the text in secondary, clears primary to "" and clears tertiary to
                     // null.
                     String text = (String) arg;
-                    Checks.checkNotNullParameter("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     ((UiState) secondary).setValue(text);
                     ((UiState) primary).setValue("");
                     ((UiState) tertiary).setValue(null);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import chars.CursorUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.UiState;
@@ -41,7 +41,7 @@ public final class ChatActionRunner implements Function0 {
                     // The trimmed text and the suffix are joined by one space. On blank text this
                     // yields a leading space, which the loop below removes.
                     String text = StringUtils.trim((String) state.getValue()).toString() + " {{\u0438\u043c\u044f}}";
-                    Checks.checkNotNullParameter("<this>", text);
+                    Intrinsics.checkNotNullParameter(text, "<this>");
                     int length = text.length();
                     int index = 0;
                     CharSequence sequence;

@@ -9,7 +9,7 @@ import app.graph.SessionTask;
 import app.graph.SessionState;
 import app.graph.SharedFile;
 import app.ui.ChatFilters;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Scope;
 import internal.Preconditions;
 import format.StringFormats;
@@ -84,7 +84,7 @@ public final class ChatListHeader implements Function3 {
         ItemScope itemScope = (ItemScope) arg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // With bit 0x10 set, bit 0x01 clear and the composer skipping, the whole body is skipped
         // and the previous output is kept.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -115,7 +115,7 @@ public final class ChatListHeader implements Function3 {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs, which avoids redundant
             // node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Y_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -207,7 +207,7 @@ public final class ChatListHeader implements Function3 {
             if ((String) errorState.getValue() != null) {
                 String error = (String) errorState.getValue();
                 // The value is read a second time, and this guards that second read.
-                Checks.checkNotNull(error);
+                Intrinsics.checkNotNull(error);
                 MessengerUi.banner(error, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
             }
             composer.end(false);
@@ -240,7 +240,7 @@ public final class ChatListHeader implements Function3 {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeOps.setNodeValue(composer, setLocals, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Y_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, rowMaterialized);

@@ -15,7 +15,7 @@ public final class ClearMatchingValue implements D_2 {
     @Override
     public final void a() {
         AccountRepository viewModel = this.$viewModel;
-        Long pending = (Long) viewModel.pendingFlow.getValue();
+        Long pending = viewModel.pendingFlow.getValue();
         // Clears pendingFlow only while it still holds this chat id. A newer id for another chat
         // is left in place.
         if (pending != null && pending.longValue() == this.$chatId) {

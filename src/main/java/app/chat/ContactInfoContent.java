@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.graph.SessionState;
 
 /**
@@ -67,7 +69,7 @@ public final class ContactInfoContent implements P2.e_2 {
                 v0.g setHash = v0.h_2.f;
                 // The hash is written when the node is new or when the stored value differs from
                 // compositeKeyHash.
-                if (columnComposer.O || !Q2.j_2.a(columnComposer.L(), compositeKeyHash)) {
+                if (columnComposer.O || !Intrinsics.areEqual(columnComposer.L(), compositeKeyHash)) {
                     p.Y_2.f(compositeKeyHash, columnComposer, compositeKeyHash, setHash);
                 }
                 K.b_2.w(columnComposer, v0.h_2.c, modifier);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -38,10 +40,10 @@ public abstract class DateTimeFormatting {
         }
         LocalDate localDate = toZonedDateTime(j).toLocalDate();
         LocalDate localDateNow = LocalDate.now(ZoneId.systemDefault());
-        if (Q2.j_2.a(localDate, localDateNow)) {
+        if (Intrinsics.areEqual(localDate, localDateNow)) {
             return toZonedDateTime(j).format(timeFormatter);
         }
-        if (Q2.j_2.a(localDate, localDateNow.minusDays(1L))) {
+        if (Intrinsics.areEqual(localDate, localDateNow.minusDays(1L))) {
             return "вчера";
         }
         if (localDate.getYear() == localDateNow.getYear()) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -22,7 +22,7 @@ public final class DayItem implements ListEntry {
             return false;
         }
         DayItem other = (DayItem) obj;
-        if (!Checks.areEqual(this.d, other.d)) {
+        if (!Intrinsics.areEqual(this.d, other.d)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -63,7 +65,7 @@ public final class DeviceListSection implements P2.e_2 {
                         // The key hash is written when composer.O is set or when the stored value
                         // differs from keyHash. A reused node whose hash already matches is left
                         // as is.
-                        if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.b_2.w(composer, v0.h_2.c, materialized);
@@ -76,7 +78,7 @@ public final class DeviceListSection implements P2.e_2 {
                                 titleStyle, composer, 6, 0, 65532);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
                         // Switch is on unless the stored value is "1"
-                        boolean checked = !Q2.j_2.a((String) state.getValue(), "1");
+                        boolean checked = !Intrinsics.areEqual((String) state.getValue(), "1");
                         composer.W(-1633490746);
                         b3.w_2 scope = (b3.w_2) sourceRef;
                         boolean scopeChanged = composer.i(scope);
@@ -145,7 +147,7 @@ public final class DeviceListSection implements P2.e_2 {
                         v0.g setLocalMap = v0.h_2.d;
                         K.b_2.w(composer, setLocalMap, localMap);
                         v0.g setKeyHash = v0.h_2.f;
-                        if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.g setModifier = v0.h_2.c;
@@ -159,7 +161,7 @@ public final class DeviceListSection implements P2.e_2 {
                         if ((String) errorState.getValue() != null) {
                             composer.W(-672584685);
                             String errorText = (String) errorState.getValue();
-                            Q2.j_2.b(errorText);
+                            Intrinsics.checkNotNull(errorText);
                             G0.M_2 errorStyle = ((H.H1_2) composer.k(H.I1_2.a)).k;
                             long errorColor = ColorPalette.errorText;
                             H.C1_2.b(errorText, androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16), errorColor,
@@ -181,7 +183,7 @@ public final class DeviceListSection implements P2.e_2 {
                             }
                             K.b_2.w(composer, setMeasurePolicy, rowPolicy);
                             K.b_2.w(composer, setLocalMap, rowLocalMap);
-                            if (composer.O || !Q2.j_2.a(composer.L(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                                 p.Y_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             K.b_2.w(composer, setModifier, rowModifier);
@@ -228,7 +230,7 @@ public final class DeviceListSection implements P2.e_2 {
                                 v0.g rowSetLocalMap = v0.h_2.d;
                                 K.b_2.w(composer, rowSetLocalMap, rowLocalMap);
                                 v0.g rowSetKeyHash = v0.h_2.f;
-                                if (composer.O || !Q2.j_2.a(composer.L(), rowKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                                     p.Y_2.f(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 v0.g rowSetModifier = v0.h_2.c;
@@ -249,7 +251,7 @@ public final class DeviceListSection implements P2.e_2 {
                                 }
                                 K.b_2.w(composer, rowSetMeasurePolicy, textColumnPolicy);
                                 K.b_2.w(composer, rowSetLocalMap, columnLocalMap);
-                                if (composer.O || !Q2.j_2.a(composer.L(), columnKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                                     p.Y_2.f(columnKeyHash, composer, columnKeyHash, rowSetKeyHash);
                                 }
                                 K.b_2.w(composer, rowSetModifier, columnModifier);
@@ -289,10 +291,10 @@ public final class DeviceListSection implements P2.e_2 {
                                             // zone. Any other date, including one in the future,
                                             // falls through to the long date format.
                                             LocalDate today = LocalDate.now(ZoneId.systemDefault());
-                                            lastSeenText = Q2.j_2.a(date, today)
+                                            lastSeenText = Intrinsics.areEqual(date, today)
                                                     ? "сегодня в "
                                                     .concat(DateTimeFormatting.formatTime(longValue))
-                                                    : Q2.j_2.a(date, today.minusDays(1L))
+                                                    : Intrinsics.areEqual(date, today.minusDays(1L))
                                                     ? "вчера в ".concat(DateTimeFormatting.formatTime(longValue))
                                                     : date.format(DateTimeFormatting.longDateFormatter) + " в "
                                                     + DateTimeFormatting.formatTime(longValue);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -93,7 +95,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                     v0.g localSetter = v0.h_2.d;
                     K.b_2.w(composer, localSetter, local);
                     v0.g cache = v0.h_2.f;
-                    if (composer.O || !Q2.j_2.a(composer.L(), packed)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), packed)) {
                         p.Y_2.f(packed, composer, packed, cache);
                     }
                     v0.g modifierSetter = v0.h_2.c;
@@ -118,7 +120,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
 
                     K.b_2.w(composer, measureSetter, layout);
                     K.b_2.w(composer, localSetter, local2);
-                    if (composer.O || !Q2.j_2.a(composer.L(), packed2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), packed2)) {
                         p.Y_2.f(packed2, composer, packed2, cache);
                     }
                     K.b_2.w(composer, modifierSetter, modified2);
@@ -142,7 +144,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                     String statusKey = distributionItem.status;
                     // An error message is shown only for status "failed" with a non-null code.
                     // Every other status gets no error line.
-                    if (Q2.j_2.a(statusKey, "failed")) {
+                    if (Intrinsics.areEqual(statusKey, "failed")) {
                         String errorCode = distributionItem.code;
                         if (errorCode != null) {
                             String errorText = ErrorMessages.getErrorMessage(errorCode, null);
@@ -240,7 +242,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                     v0.g localSetter = v0.h_2.d;
                     K.b_2.w(composer2, localSetter, local3);
                     v0.g cache2 = v0.h_2.f;
-                    if (composer2.O || !Q2.j_2.a(composer2.L(), packed3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), packed3)) {
                         p.Y_2.f(packed3, composer2, packed3, cache2);
                     }
                     v0.g modifierSetter = v0.h_2.c;
@@ -265,7 +267,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
 
                     K.b_2.w(composer2, measureSetter, vLayout);
                     K.b_2.w(composer2, localSetter, local4);
-                    if (composer2.O || !Q2.j_2.a(composer2.L(), packed4)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), packed4)) {
                         p.Y_2.f(packed4, composer2, packed4, cache2);
                     }
                     K.b_2.w(composer2, modifierSetter, modified4);
@@ -299,7 +301,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                 X.b_2 autofill = (X.b_2) this.items;
                 autofill.f.set(left, top, right, bottom);
                 int virtualId = ((v0.F_2) this.details).e;
-                ((AutofillManager) autofill.a.d).requestAutofill(autofill.c, virtualId, autofill.f);
+                autofill.a.d.requestAutofill(autofill.c, virtualId, autofill.f);
                 return kotlin.Unit.INSTANCE;
             }
         }

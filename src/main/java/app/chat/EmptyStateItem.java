@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
@@ -39,14 +39,14 @@ public final class EmptyStateItem implements Function3 {
                     ItemScope scope = (ItemScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int i = ((Number) obj3).intValue();
-                    Checks.requireParameter("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((i & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Kind 0 expects a String. A null value fails requireNotNull rather than
                         // showing an empty banner.
                         String value = (String) state.getValue();
-                        Checks.requireNotNull(value);
+                        Intrinsics.checkNotNull(value);
 
                         MessengerUi.banner(value, null, MessageLevel.Error, null, null, null, false, null, composer, 384, 250);
                     }
@@ -58,14 +58,14 @@ public final class EmptyStateItem implements Function3 {
                     ItemScope scope = (ItemScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int i3 = ((Number) obj3).intValue();
-                    Checks.requireParameter("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((i3 & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Kind 1 expects a List. An empty list shows the no-numbers text; a
                         // non-empty one shows "Ничего не нашлось".
                         List value = (List) state.getValue();
-                        Checks.requireNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         String str;
                         if (value.isEmpty()) {
                             str = "В контактах нет номеров";
@@ -84,7 +84,7 @@ public final class EmptyStateItem implements Function3 {
                     ItemScope scope = (ItemScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int i5 = ((Number) obj3).intValue();
-                    Checks.requireParameter("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((i5 & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

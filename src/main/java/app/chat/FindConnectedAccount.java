@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.db.ChannelEntity;
@@ -36,7 +38,7 @@ public final class FindConnectedAccount extends H2.i_2 implements P2.e_2 {
             while (it.hasNext()) {
                 Object next = it.next();
                 // The first entry in list order with status exactly "connected" wins.
-                if (Q2.j_2.a(((ChannelEntity) next).status, "connected")) {
+                if (Intrinsics.areEqual(((ChannelEntity) next).status, "connected")) {
                     found = next;
                     break;
                 }

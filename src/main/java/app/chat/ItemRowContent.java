@@ -7,7 +7,7 @@ import collections.CollectionOps;
 import collections.ListBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -82,7 +82,7 @@ public final class ItemRowContent implements Function2 {
                         NodeSetter setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             KeyHashHelpers.applyKeyHash(hash, composer, hash, setCompoundKeyHash);
                         }
                         NodeSetter setModifier = ComposeNodes.SetModifier;
@@ -112,7 +112,7 @@ public final class ItemRowContent implements Function2 {
                         }
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
                         Updater.set(composer, setCompositionLocals, currentCompositionLocalMap2);
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), hash2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             KeyHashHelpers.applyKeyHash(hash2, composer, hash2, setCompoundKeyHash);
                         }
                         Updater.set(composer, setModifier, materialize2);

@@ -8,7 +8,7 @@ import app.graph.AccountRepository;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import items.ItemKeyLambda;
 import items.ItemTypeLambda;
 import lazy.LazyListScope;
@@ -67,7 +67,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Checks.notNull("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header receives all ten states, and tenthState is also handed to every row.
         ChatListHeader header = new ChatListHeader(this.session, this.repository, this.dao, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState);
         // Items appear in call order: the header first, then one row per list entry, then the

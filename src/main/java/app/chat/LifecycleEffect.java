@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import app.graph.SessionTask;
 
@@ -25,14 +27,14 @@ public final class LifecycleEffect implements P2.c_2 {
         switch (this.kind) {
             case 0:
                 K.E_2 effectScope = (K.E_2) obj;
-                Q2.j_2.e("$this$DisposableEffect", effectScope);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // Kind 0 only registers the callback and starts nothing itself.
                 LifecycleCallback callback = new LifecycleCallback(0, this.context, this.state);
                 this.owner.c().a(callback);
                 return new B.U0_2(2, this.owner, callback);
             default:
                 K.E_2 disposableScope = (K.E_2) obj;
-                Q2.j_2.e("$this$DisposableEffect", disposableScope);
+                Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 SessionTask sessionTask = new SessionTask(6, this.context, this.state);
                 // The task's a() runs here, before its stop observer is registered, so it does not
                 // wait for a lifecycle change.

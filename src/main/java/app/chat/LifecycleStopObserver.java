@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.graph.SessionTask;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import tracking.StartTracker;
 
@@ -38,7 +38,7 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
             default:
                 {
                     StartTracker tracker = (StartTracker) this.target;
-                    Checks.checkNotNullParameter("this$0", tracker);
+                    Intrinsics.checkNotNullParameter(tracker, "this$0");
                     // Every other event leaves started as it was, so ON_PAUSE and ON_RESUME do not
                     // change it.
                     if (event == Lifecycle.Event.ON_START) {

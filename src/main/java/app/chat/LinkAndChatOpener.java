@@ -80,7 +80,7 @@ public final class LinkAndChatOpener implements P2.c_2 {
             default:
                 long longValue = ((Long) obj).longValue();
                 AccountRepository accountRepository = (AccountRepository) this.source;
-                SharedFile sharedFile = (SharedFile) accountRepository.errorFlow.getValue();
+                SharedFile sharedFile = accountRepository.errorFlow.getValue();
                 if (sharedFile != null) {
                     // Clearing the pending file before the launch means a second call reads null
                     // and does not queue the same file again.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormats;
 
 /* Ссылка в тексте: границы [start, end) и адрес. */
@@ -16,7 +16,7 @@ public final class LinkSpan {
      */
     public LinkSpan(String url, int start, int end) {
         // url must be non-null; the check runs before any field is set.
-        Checks.requireParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.start = start;
         this.end = end;
         this.url = url;
@@ -38,7 +38,7 @@ public final class LinkSpan {
         if (end != other.end) {
             return false;
         }
-        if (!Checks.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.db.ChannelEntity;
@@ -32,7 +34,7 @@ public final class MailingLauncher implements P2.a_2 {
     @Override
     public final Object a() {
         ChannelEntity channelEntity = this.mailing;
-        Q2.j_2.b(channelEntity);
+        Intrinsics.checkNotNull(channelEntity);
         String str = this.message;
         Context context = this.context;
         P2.c_2 function1 = this.onFinished;

@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import collections.Collections;
 import contract.ActivityResultContract;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zallavia.mobile.MainActivity;
 import shared.ImmediateResult;
 import shared.UiCompat;
@@ -98,10 +98,10 @@ public final class MediaIntentContract extends ActivityResultContract {
             case 0:
                 Uri uri = (Uri) obj;
                 Intent intentPutExtra = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", uri);
-                Intrinsics.checkExpressionValue("Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)", intentPutExtra);
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
                 // The size limit is 15728640 bytes, which is 15 × 1024 × 1024 (15 MiB).
                 Intent intentSizeLimit = intentPutExtra.putExtra("android.intent.extra.sizeLimit", 15728640L);
-                Intrinsics.checkExpressionValue("putExtra(...)", intentSizeLimit);
+                Intrinsics.checkNotNullExpressionValue(intentSizeLimit, "putExtra(...)");
                 return intentSizeLimit;
             case 1:
                 kotlin.Unit unit = (kotlin.Unit) obj;
@@ -114,17 +114,17 @@ public final class MediaIntentContract extends ActivityResultContract {
                 // Allowing multiple selection is why mode 2's result reads clip data as well as
                 // getData.
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                Intrinsics.checkExpressionValue("Intent(Intent.ACTION_GET…TRA_ALLOW_MULTIPLE, true)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_GET…TRA_ALLOW_MULTIPLE, true)");
                 return intent;
             case 3:
                 String[] permissions = {(String) obj};
                 Intent intentPutExtra2 = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-                Intrinsics.checkExpressionValue("Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)", intentPutExtra2);
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra2, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return intentPutExtra2;
             default:
                 Uri uri2 = (Uri) obj;
                 Intent intentPutExtra3 = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri2);
-                Intrinsics.checkExpressionValue("Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)", intentPutExtra3);
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra3, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
                 return intentPutExtra3;
         }
     }

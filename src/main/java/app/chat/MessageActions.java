@@ -17,7 +17,7 @@ import activity.ResultLauncher;
 import async.Builders;
 import async.CoroutineScope;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.MapCapacity;
 import compat.PermissionCompat;
@@ -66,7 +66,7 @@ public final class MessageActions implements Function0 {
         switch (this.kind) {
             case 0:
                 List list = (List) ((UiState) this.state).getValue();
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // The map starts with at least 16 slots for small contact lists.
                 int iMapCapacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(list, 10));
                 if (iMapCapacity < 16) {
@@ -121,7 +121,7 @@ public final class MessageActions implements Function0 {
                 ChatMessageViews.setStateValue((UiState) this.state, false);
                 String str = ((MessageEntity) this.argument).text;
                 Context context = (Context) this.source;
-                ((ClipboardManager) context.getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText("Сообщение", str));
+                context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Сообщение", str));
                 // Android 13 and later show their own clipboard confirmation, so the toast is
                 // limited to older versions.
                 if (Build.VERSION.SDK_INT < 33) {

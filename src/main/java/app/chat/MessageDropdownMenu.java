@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.MenuColumnScope;
@@ -49,7 +49,7 @@ public final class MessageDropdownMenu implements Function3 {
         MenuColumnScope DropdownMenu = (MenuColumnScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter("$this$DropdownMenu", DropdownMenu);
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // Skips only when bit 16 is set, bit 1 is clear and the composer allows skipping. For
         // example, flags 16 give 16 & 17 = 16 and may skip; flags 17 give 17 and always run.
         if ((iIntValue & 17) != 16 || !composer.isSkipping()) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.db.MessageEntity;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This list entry wraps a message. Equality and hash delegate to MessageEntity.
@@ -11,7 +11,7 @@ public final class MessageItem implements ListEntry {
 
     public MessageItem(MessageEntity messageEntity) {
         // Null is rejected at construction, so equals and hashCode can rely on m being present.
-        Checks.checkNotNullParameter("m", messageEntity);
+        Intrinsics.checkNotNullParameter(messageEntity, "m");
         this.m = messageEntity;
     }
 
@@ -24,7 +24,7 @@ public final class MessageItem implements ListEntry {
             return false;
         }
         MessageItem other = (MessageItem) obj;
-        if (!Checks.areEqual(this.m, other.m)) {
+        if (!Intrinsics.areEqual(this.m, other.m)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import app.db.BroadcastEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.ItemKeyFactory;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import lambdas.ComposableLambda;
@@ -42,7 +42,7 @@ public final class MessageListScreen implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope all = (LazyListScope) scopeArg;
-        Checks.checkNotNullParameter("$this$LazyColumn", all);
+        Intrinsics.checkNotNullParameter(all, "$this$LazyColumn");
         StatusCountsItem statusCountsItem = new StatusCountsItem(this.$broadcast, this.$total, this.$counts);
         LazyListScope.item(all, new ComposableLambda(-621280819, true, statusCountsItem));
         // The error item is shown for any non-null value, including an empty string.
@@ -52,7 +52,7 @@ public final class MessageListScreen implements Function1 {
             LazyListScope.item(all, new ComposableLambda(1163464786, true, emptyStateItem));
         }
         // areEqual tolerates a null runStatus, which simply adds no item.
-        if (Checks.areEqual(this.$broadcast.runStatus, "gone")) {
+        if (Intrinsics.areEqual(this.$broadcast.runStatus, "gone")) {
             LazyListScope.item(all, ListConstants.emptyItem);
         }
         ContentLambda lazyColumn = new ContentLambda(0, this.$broadcast);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import clip.Clips;
 import core.Failures;
 import core.ValuePair;
@@ -58,7 +58,6 @@ import runtime.Recorder;
 import runtime.Scope;
 import runtime.Slot;
 import runtime.UiState;
-import selection.SelectionColors;
 import selection.SelectionKeys;
 import shape.CornerShape;
 import shape.Shapes;
@@ -122,7 +121,7 @@ public abstract class MessengerUi {
             Setter hashSetter = NodeKeys.setLayoutDirection;
             // The hash setter runs only for a new node or when the remembered value no longer
             // equals hash, so an unchanged node is not reinitialised on every pass.
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 UpdaterHelper.init(hash, composer, hash, hashSetter);
             }
             Ops.set(composer, NodeKeys.setModifier, materialized);
@@ -143,7 +142,7 @@ public abstract class MessengerUi {
      * lookup gives no icon.
      */
     public static final void messengerBadge(String messenger, float size, Modifier modifier, Scope composer, int changed, int defaults) {
-        Checks.checkParam("messenger", messenger);
+        Intrinsics.checkNotNullParameter(messenger, "messenger");
         composer.start(2142867399);
         int dirty;
         // Argument 0 is compared only when the caller has not already reported its state in bits
@@ -234,7 +233,7 @@ public abstract class MessengerUi {
             Ops.set(composer, NodeKeys.setMeasure, measurePolicy);
             Ops.set(composer, NodeKeys.setDensity, locals);
             Setter hashSetter = NodeKeys.setLayoutDirection;
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 UpdaterHelper.init(hash, composer, hash, hashSetter);
             }
             Ops.set(composer, NodeKeys.setModifier, materialized);
@@ -272,7 +271,7 @@ public abstract class MessengerUi {
      * when messenger is non-null.
      */
     public static final void avatar(String title, String messenger, float size, Scope composer, int changed) {
-        Checks.checkParam("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.start(-1089791034);
         // title and messenger are always compared, and OR-ing 0x180 marks the size slot static.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(messenger) ? 32 : 16) | 0x180;
@@ -299,7 +298,7 @@ public abstract class MessengerUi {
             Setter localsSetter = NodeKeys.setDensity;
             Ops.set(composer, localsSetter, outerLocals);
             Setter hashSetter = NodeKeys.setLayoutDirection;
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), outerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 UpdaterHelper.init(outerHash, composer, outerHash, hashSetter);
             }
             Setter modifierSetter = NodeKeys.setModifier;
@@ -322,7 +321,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, measureSetter, innerPolicy);
             Ops.set(composer, localsSetter, innerLocals);
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), innerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 UpdaterHelper.init(innerHash, composer, innerHash, hashSetter);
             }
             Ops.set(composer, modifierSetter, innerMaterialized);
@@ -381,8 +380,8 @@ public abstract class MessengerUi {
      * Dialogs.show.
      */
     public static final void titledDialog(String title, String subtitle, Function0 onDismiss, ComposableSlot content, Scope composer, int changed) {
-        Checks.checkParam("title", title);
-        Checks.checkParam("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.start(-980542377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -410,8 +409,8 @@ public abstract class MessengerUi {
      */
     public static final void labeledField(String value, Function1 onValueChange, String label, Modifier modifier, String info, String hint,
             ValueSet keyboardOptions, Style transformation, boolean enabled, Scope composer, int changed, int defaults) {
-        Checks.checkParam("value", value);
-        Checks.checkParam("onValueChange", onValueChange);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.start(-464938610);
         int base = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
         // The modifier slot (0xc00) is forced static, and 0x36000000 below does the same for
@@ -505,7 +504,7 @@ public abstract class MessengerUi {
             Setter localsSetter = NodeKeys.setDensity;
             Ops.set(composer, localsSetter, columnLocals);
             Setter hashSetter = NodeKeys.setLayoutDirection;
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterHelper.init(columnHash, composer, columnHash, hashSetter);
             }
             Setter modifierSetter = NodeKeys.setModifier;
@@ -526,7 +525,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, measureSetter, rowPolicy);
             Ops.set(composer, localsSetter, rowLocals);
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 UpdaterHelper.init(rowHash, composer, rowHash, hashSetter);
             }
             Ops.set(composer, modifierSetter, rowModifier);
@@ -609,7 +608,7 @@ public abstract class MessengerUi {
      */
     public static final void secondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean destructive, boolean loading,
             Scope composer, int changed, int defaults) {
-        Checks.checkParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.start(2010444822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -686,7 +685,7 @@ public abstract class MessengerUi {
      * Alert dialog showing title and message on a white container with the card shape.
      */
     public static final void infoDialog(String title, String message, Function0 onDismiss, Scope composer, int changed) {
-        Checks.checkParam("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.start(-1813177691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -725,7 +724,7 @@ public abstract class MessengerUi {
      */
     public static final void banner(String text, Modifier modifier, MessageLevel level, String title, String actionText, Function0 onAction,
             boolean loading, Function0 onClose, Scope composer, int changed, int defaults) {
-        Checks.checkParam("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.start(-136305107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,7 +896,7 @@ public abstract class MessengerUi {
             Setter localsSetter = NodeKeys.setDensity;
             Ops.set(composer, localsSetter, columnLocals);
             Setter hashSetter = NodeKeys.setLayoutDirection;
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterHelper.init(columnHash, composer, columnHash, hashSetter);
             }
             Setter modifierSetter = NodeKeys.setModifier;
@@ -915,7 +914,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, measureSetter, rowPolicy);
             Ops.set(composer, localsSetter, rowLocals);
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 UpdaterHelper.init(rowHash, composer, rowHash, hashSetter);
             }
             Ops.set(composer, modifierSetter, rowModifier);
@@ -937,7 +936,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, measureSetter, textColumnPolicy);
             Ops.set(composer, localsSetter, textColumnLocals);
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), textColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 UpdaterHelper.init(textColumnHash, composer, textColumnHash, hashSetter);
             }
             Ops.set(composer, modifierSetter, textColumnModifier);
@@ -987,8 +986,8 @@ public abstract class MessengerUi {
      * modifier has no default bit and is used exactly as passed.
      */
     public static final void primaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Scope composer, int changed, int defaults) {
-        Checks.checkParam("text", text);
-        Checks.checkParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.start(1821048237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1038,7 +1037,7 @@ public abstract class MessengerUi {
             // surface and secondary text colors.
             long disabledContainerColor = loading ? containerColor : AppColors.surface;
             long disabledContentColor = loading ? contentColor : AppColors.textSecondary;
-            Palette palette = (Palette) composer.consume(PaletteKeys.local);
+            Palette palette = composer.consume(PaletteKeys.local);
             ButtonTints tints = palette.defaultButtonColors;
             // The theme's button colors are built once per palette and cached on it. Only a copy
             // carrying the app colors is passed on, so the cached value stays the theme default.
@@ -1096,7 +1095,7 @@ public abstract class MessengerUi {
     }
 
     public static final void statusIndicator(String status, Modifier modifier, Scope composer, int changed, int defaults) {
-        Checks.checkParam("status", status);
+        Intrinsics.checkNotNullParameter(status, "status");
         composer.start(1656343155);
         // status is compared on every call, whatever changed already says about it.
         int dirty = changed | (composer.changed(status) ? 4 : 2);
@@ -1134,7 +1133,7 @@ public abstract class MessengerUi {
             Ops.set(composer, NodeKeys.setMeasure, rowPolicy);
             Ops.set(composer, NodeKeys.setDensity, locals);
             Setter hashSetter = NodeKeys.setLayoutDirection;
-            if (composer.inserting || !Checks.isSame(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 UpdaterHelper.init(hash, composer, hash, hashSetter);
             }
             Ops.set(composer, NodeKeys.setModifier, materialized);
@@ -1182,7 +1181,7 @@ public abstract class MessengerUi {
      * Display label for a status key. Any key not listed gets the fallback label below.
      */
     public static final String statusLabel(String str) {
-        Checks.checkParam("status", str);
+        Intrinsics.checkNotNullParameter(str, "status");
         switch (str) {
             case "connected":
                 return "Подключён";
@@ -1217,7 +1216,7 @@ public abstract class MessengerUi {
         long white = ColorValue.white;
         long surface = AppColors.surface;
         long unspecified = ColorValue.unspecified;
-        Palette palette = (Palette) composer.consume(PaletteKeys.local);
+        Palette palette = composer.consume(PaletteKeys.local);
         FieldColors themeColors = palette.defaultFieldColors;
         composer.startReplaceGroup(1540400102);
         // The theme defaults are built once per palette and cached in palette.defaultFieldColors.
@@ -1227,7 +1226,7 @@ public abstract class MessengerUi {
             long transparent;
             themeColors = new FieldColors(PaletteKeys.color(palette, 18), PaletteKeys.color(palette, 18), ColorValue.withAlpha(PaletteKeys.color(palette, 18), 0.38F), PaletteKeys.color(palette, 18),
                     transparent = ColorValue.transparent, transparent, transparent, transparent, PaletteKeys.color(palette, 26), PaletteKeys.color(palette, 2),
-                    (SelectionColors) composer.consume(SelectionKeys.local), PaletteKeys.color(palette, 26),
+                    composer.consume(SelectionKeys.local), PaletteKeys.color(palette, 26),
                     PaletteKeys.color(palette, 24), ColorValue.withAlpha(PaletteKeys.color(palette, 18), 0.12F), PaletteKeys.color(palette, 2), PaletteKeys.color(palette, 19), PaletteKeys.color(palette, 19),
                     ColorValue.withAlpha(PaletteKeys.color(palette, 18), 0.38F), PaletteKeys.color(palette, 19), PaletteKeys.color(palette, 19), PaletteKeys.color(palette, 19),
                     ColorValue.withAlpha(PaletteKeys.color(palette, 18), 0.38F), PaletteKeys.color(palette, 2), PaletteKeys.color(palette, 26), PaletteKeys.color(palette, 19),
@@ -1302,7 +1301,7 @@ public abstract class MessengerUi {
      * never gives null.
      */
     public static final String messengerName(String str) {
-        Checks.checkParam("m", str);
+        Intrinsics.checkNotNullParameter(str, "m");
         switch (str) {
             case "telegram":
                 return "Telegram";
@@ -1325,8 +1324,8 @@ public abstract class MessengerUi {
     }
 
     public static final void openUrl(Context context, String url) {
-        Checks.checkParam("<this>", context);
-        Checks.checkParam("url", url);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Any Throwable from building the intent or starting the activity is caught and handed to
         // Failures.wrap, with the result ignored. One example is ActivityNotFoundException when no
         // app handles the URI.

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import H.H0_2;
 import H.H_2;
@@ -59,7 +61,7 @@ public final class NavigationBarContent implements f_2 {
                 u.T_2 rowScope = (u.T_2) scope;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q2.j_2.e("$this$NavigationBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When bits under 6 are not yet known, they are filled from composer.g(rowScope):
                 // 4 if it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -128,7 +130,7 @@ public final class NavigationBarContent implements f_2 {
                 u.u_2 columnScope = (u.u_2) scope;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q2.j_2.e("$this$NavigationRail", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
                 if ((changed & 17) != 16 || !composer.B()) {
                     for (MainTab tab : (Iterable<MainTab>) tabs) {
                         ChatStore chatStore = (ChatStore) state;
@@ -190,7 +192,7 @@ public final class NavigationBarContent implements f_2 {
                 w.c_2 itemScope = (w.c_2) scope;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q2.j_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when the bits under 17 equal 16 and composer.B() is true.
                 if ((changed & 17) != 16 || !composer.B()) {
                     composer.W(5004770);

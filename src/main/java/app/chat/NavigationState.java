@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The current screen and the back stack are separate. Pushing or popping never changes
  * screenState, which starts at Chats.
@@ -29,12 +31,12 @@ public class NavigationState {
     }
 
     public final void pushScreen(MessageState messageState) {
-        Q2.j_2.e("r", messageState);
+        Intrinsics.checkNotNullParameter(messageState, "r");
         this.backStack.add(messageState);
     }
 
     public final void replaceScreen(MessageState messageState) {
-        Q2.j_2.e("r", messageState);
+        Intrinsics.checkNotNullParameter(messageState, "r");
         U.q_2 stack = this.backStack;
         // On an empty stack, replacing acts as a plain push.
         if (!stack.isEmpty()) {
@@ -44,7 +46,7 @@ public class NavigationState {
     }
 
     public final void setCurrentScreen(MainTab screen) {
-        Q2.j_2.e("<set-?>", screen);
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screenState.setValue(screen);
     }
 }

@@ -8,7 +8,7 @@ import H.H1_2;
 import H.I1_2;
 import H.m0_2;
 import P2.f_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import W.o_2;
 import W.r_2;
 import u.T_2;
@@ -33,7 +33,7 @@ public final class OutlinedButtonContent implements f_2 {
                 T_2 button = (T_2) p1;
                 K.o_2 info = (K.o_2) p2;
                 int i = ((Number) p3).intValue();
-                j_2.e("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 // Skip recomposition when nothing relevant has changed
                 if ((((i & 6) == 0 ? i | (info.g(button) ? 4 : 2) : i) & 19) == 18 && info.B()) {
                     info.R();
@@ -51,7 +51,7 @@ public final class OutlinedButtonContent implements f_2 {
                 T_2 button2 = (T_2) p1;
                 K.o_2 info2 = (K.o_2) p2;
                 int i2 = ((Number) p3).intValue();
-                j_2.e("$this$OutlinedButton", button2);
+                Intrinsics.checkNotNullParameter(button2, "$this$OutlinedButton");
                 // This branch tests mask 17 against 16 and never consults the button.
                 if ((i2 & 17) == 16 && info2.B()) {
                     info2.R();

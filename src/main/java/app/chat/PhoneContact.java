@@ -1,13 +1,13 @@
 package app.chat;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneContact {
     public final String name;
     public final String phone;
 
     public PhoneContact(String name, String phone) {
-        j_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.phone = phone;
     }
@@ -24,7 +24,7 @@ public final class PhoneContact {
             return false;
         }
         PhoneContact that = (PhoneContact) other;
-        return j_2.a(this.name, that.name) && j_2.a(this.phone, that.phone);
+        return Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.phone, that.phone);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.RectangleShape;
 import helpers.RoomHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;

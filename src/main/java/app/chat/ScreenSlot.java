@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import groups.GroupHelpers;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChannelsReloadAction;
 import layout.BoxLayout;
 import layout.ContentPadding;
@@ -71,7 +71,7 @@ public final class ScreenSlot implements Function3 {
                     TopBarScope scope = (TopBarScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.notNull("$this$TopBar", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TopBar");
                     // Skips only when the changed bits under mask 0x11 equal 0x10 and the composer
                     // allows skipping. The remembered action and the button are then left as they
                     // were.
@@ -96,7 +96,7 @@ public final class ScreenSlot implements Function3 {
                         composer.end(false);
                         // The button is enabled only while the first state holds false. A null or
                         // non-Boolean value there throws.
-                        Buttons.iconButton((Function0) action, null, !(Boolean) firstState.getValue(), null,
+                        Buttons.iconButton(action, null, !(Boolean) firstState.getValue(), null,
                                 ComposableLambdas.remember(961496364, new ContactInfoContent((K.Y_2) firstState, 0), composer),
                                 composer, 196608, 26);
                     }
@@ -107,7 +107,7 @@ public final class ScreenSlot implements Function3 {
                     ContentPadding padding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.notNull("pad", padding);
+                    Intrinsics.checkNotNullParameter(padding, "pad");
                     // When the caller left bits 0x6 unset, they are filled from
                     // composer.changed(padding): 4 for changed, 2 for same. The body is skipped
                     // only when the result under mask 0x13 is 18. For example, incoming 0x10 with
@@ -137,7 +137,7 @@ public final class ScreenSlot implements Function3 {
                         // The key hash is written only on insertion or when the remembered value
                         // differs from it. This avoids a redundant node update on every
                         // recomposition.
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             KeyHashHelpers.applyKeyHash(hash, composer, hash, setKeyHash);
                         }
                         Updater.set(composer, ComposeNodes.SetModifier, materialized);

@@ -6,7 +6,7 @@ import H.H1_2;
 import H.I1_2;
 import K.o_2;
 import P2.f_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAllTextButton implements f_2 {
     public final boolean $allSelected;
@@ -20,7 +20,7 @@ public final class SelectAllTextButton implements f_2 {
         u.T_2 rowScope = (u.T_2) scope;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j_2.e("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Rendering is skipped only when the bits under mask 17 equal 16 and composer.B() is true.
         // In that case composer.R() runs instead.
         if ((changed & 17) != 16 || !composer.B()) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.IterableConversions;
 import collections.SetOperations;
@@ -53,7 +53,7 @@ public final class SelectionUpdater implements Function0 {
                         arrayList.add(((PhoneContact) it.next()).phone);
                     }
                     Iterable iterable = (Iterable) IterableConversions.toSet(arrayList);
-                    Checks.checkNotNullParameter("<this>", set);
+                    Intrinsics.checkNotNullParameter(set, "<this>");
                     Collection collection;
                     if (iterable instanceof Collection) {
                         collection = (Collection) iterable;

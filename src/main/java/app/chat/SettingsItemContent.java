@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +86,7 @@ public final class SettingsItemContent implements Function2 {
                         NodeSetter g = NodeOps.setKeyHash;
 
                         // The key hash is written only on insert or when it changed.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                             KeyHashUpdater.update(i2, composer, i2, g);
                         }
                         NodeUpdater.set(composer, NodeOps.setModifier, r_2);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
@@ -31,7 +33,7 @@ public final class StateFlagSetter implements P2.a_2 {
             case 2:
                 // A fresh random value each call, so the stored value always changes.
                 String string = UUID.randomUUID().toString();
-                Q2.j_2.d("toString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.visible.setValue(string);
                 this.error.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 are identical: store the text and clear error. The default kind stores a Boolean
  * and sets error to TRUE instead of clearing it.
@@ -21,13 +23,13 @@ public final class StateUpdateCallback implements P2.c_2 {
             case 0:
                 String str = (String) obj;
                 // The cast and this check fail on a non-String or a null.
-                Q2.j_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 this.error.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                Q2.j_2.e("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 this.error.setValue(null);
                 return kotlin.Unit.INSTANCE;

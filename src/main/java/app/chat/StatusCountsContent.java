@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayViews;
 import collections.Joining;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class StatusCountsContent implements Function2 {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes are not updated again.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -121,7 +121,7 @@ public final class StatusCountsContent implements Function2 {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableBlocks;
@@ -32,7 +32,7 @@ public final class StatusCountsItem implements Function3 {
         int i = ((Number) obj3).intValue();
 
         // Fails on a null item scope before the composer is touched.
-        Checks.requireParameter("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
 
         // The card is skipped only when the flags allow it and the composer is skipping. Otherwise
         // it is rebuilt.

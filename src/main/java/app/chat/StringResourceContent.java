@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed content pieces chosen by index. The constants in the static block are the only instances,
  * indexes 0 to 13.
@@ -116,7 +118,7 @@ public final class StringResourceContent implements P2.e_2 {
                     v0.g setKeyHash = v0.h_2.f;
                     // Written only when O is set or the stored value differs from keyHash, so an
                     // unchanged key is not rewritten.
-                    if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.b_2.w(composer, v0.h_2.c, materialized);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.ChannelEntity;
 import app.broadcast.MessageUtils;
 import app.graph.AccountRepository;
@@ -38,7 +40,7 @@ public final class SubmitPhoneAction implements P2.a_2 {
         String normalizePhone = MessageUtils.normalizePhone((String) this.phone.getValue());
         if (normalizePhone == null) {
             this.error.setValue("Проверьте номер: нужен номер с кодом страны");
-        } else if (Y2.s_2.W(normalizePhone, "@", false) && !Q2.j_2.a(channelEntity.messenger, "telegram")) {
+        } else if (Y2.s_2.W(normalizePhone, "@", false) && !Intrinsics.areEqual(channelEntity.messenger, "telegram")) {
             this.error.setValue("По @username можно написать только в Telegram");
         } else {
             // Error is not cleared on this path.

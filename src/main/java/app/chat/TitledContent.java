@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 1 wraps the layout in a surface and draws itself again in mode 0 as the surface content.
  * Mode 0 lays out the title, the optional subtitle and then the content.
@@ -37,7 +39,7 @@ public final class TitledContent implements P2.e_2 {
                         K.b_2.w(composer, v0.h_2.e, columnPolicy);
                         K.b_2.w(composer, v0.h_2.d, localMap);
                         v0.g setKeyHash = v0.h_2.f;
-                        if (composer.O || !Q2.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             p.Y_2.f(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.b_2.w(composer, v0.h_2.c, materialized);

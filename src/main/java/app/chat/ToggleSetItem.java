@@ -4,7 +4,7 @@ import kotlin.Unit;
 import C2.D_2;
 import K.Y_2;
 import P2.a_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -36,12 +36,12 @@ public final class ToggleSetItem implements a_2 {
         if (add) {
             Set messengerApps = BroadcastScreensKt.messengerApps;
             Set current = (Set) selectedSet.getValue();
-            j_2.e("<this>", current);
+            Intrinsics.checkNotNullParameter(current, "<this>");
             LinkedHashSet filtered = new LinkedHashSet(D_2.O(current.size()));
             boolean removed = false;
             // Drops only the first entry equal to the phone number
             for (Object entry : current) {
-                if (!removed && j_2.a(entry, phone)) {
+                if (!removed && Intrinsics.areEqual(entry, phone)) {
                     removed = true;
                 } else {
                     filtered.add(entry);
@@ -51,7 +51,7 @@ public final class ToggleSetItem implements a_2 {
         } else {
             Set messengerApps2 = BroadcastScreensKt.messengerApps;
             Set current = (Set) selectedSet.getValue();
-            j_2.e("<this>", current);
+            Intrinsics.checkNotNullParameter(current, "<this>");
             // Adding a phone that is already present gives a set with the same contents. Removing
             // an absent phone gives an equal copy.
             LinkedHashSet extended = new LinkedHashSet(D_2.O(current.size() + 1));

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class TopBarContent implements Function3 {
 
         int obj52 = ((Number) obj3).intValue();
 
-        Checks.requireParameter("$this$TopBar", t2);
+        Intrinsics.checkNotNullParameter(t2, "$this$TopBar");
 
         if ((obj52 & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -49,7 +51,7 @@ public final class UriFileImporter extends H2.i_2 implements P2.e_2 {
             Uri uri = this.uri;
             // Any scheme other than content, such as file, is refused before the provider is
             // queried.
-            if (!Q2.j_2.a(uri.getScheme(), "content")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
                 throw new SecurityException("import refused");
             }
             String authority = uri.getAuthority();

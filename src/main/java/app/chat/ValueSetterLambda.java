@@ -7,7 +7,7 @@ import app.graph.SharedFile;
 import collections.CollectionOps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.UiState;
 import shared.StateSaver;
 
@@ -51,14 +51,14 @@ public final class ValueSetterLambda implements Function1 {
             case 2:
                 {
                     String str = (String) obj;
-                    Checks.notNull("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     state.setValue(str);
                     return unit;
                 }
             case 3:
                 {
                     SharedFile sharedFile = (SharedFile) obj;
-                    Checks.notNull("f", sharedFile);
+                    Intrinsics.checkNotNullParameter(sharedFile, "f");
                     // The state must hold a List. The list is updated before the file is deleted,
                     // so the item leaves the state even if deletion fails. File.delete reports
                     // failure by returning false, and that result is ignored.
@@ -69,14 +69,14 @@ public final class ValueSetterLambda implements Function1 {
             case 4:
                 {
                     String str2 = (String) obj;
-                    Checks.notNull("it", str2);
+                    Intrinsics.checkNotNullParameter(str2, "it");
                     state.setValue(str2);
                     return unit;
                 }
             case 5:
                 {
                     TextLayoutResult response = (TextLayoutResult) obj;
-                    Checks.notNull("it", response);
+                    Intrinsics.checkNotNullParameter(response, "it");
                     StateSaver stateSaver = ChatMessageViews.stateSaver;
                     state.setValue(response);
                     return unit;
@@ -84,7 +84,7 @@ public final class ValueSetterLambda implements Function1 {
             case 6:
                 {
                     String str3 = (String) obj;
-                    Checks.notNull("it", str3);
+                    Intrinsics.checkNotNullParameter(str3, "it");
                     state.setValue(str3);
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class ValueSetterLambda implements Function1 {
             default:
                 {
                     String str4 = (String) obj;
-                    Checks.notNull("it", str4);
+                    Intrinsics.checkNotNullParameter(str4, "it");
                     state.setValue(str4);
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.compat;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -14,7 +14,7 @@ public abstract class ThrowableCompat {
         // Only public methods are scanned. The first addSuppressed with exactly one Throwable
         // parameter wins, and the field stays null when none matches.
         Method[] methods = Throwable.class.getMethods();
-        j_2.b(methods);
+        Intrinsics.checkNotNull(methods);
         Method added = null;
         int i = 0;
         while (true) {
@@ -22,11 +22,11 @@ public abstract class ThrowableCompat {
                 break;
             }
             Method m = methods[i];
-            if (j_2.a(m.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "addSuppressed")) {
                 Class<?>[] params = m.getParameterTypes();
                 // Any other parameter count gives null here, which never equals Throwable.class.
                 Class<?> single = params.length == 1 ? params[0] : null;
-                if (j_2.a(single, Throwable.class)) {
+                if (Intrinsics.areEqual(single, Throwable.class)) {
                     added = m;
                     break;
                 }
@@ -36,7 +36,7 @@ public abstract class ThrowableCompat {
         addSuppressedMethod = added;
 
         for (Method m2 : methods) {
-            if (j_2.a(m2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(m2.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.constraints;
 
 import J1.d_2;
 import Q1.f_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import S1.o_2;
 import e3.c_2;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -11,7 +11,7 @@ public abstract class BaseConstraintController implements ConstraintController {
     public final f_2 tracker;
 
     public BaseConstraintController(f_2 tracker) {
-        j_2.e("tracker", tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }
 
@@ -27,7 +27,7 @@ public abstract class BaseConstraintController implements ConstraintController {
 
     @Override
     public final c_2 track(d_2 constraints) {
-        j_2.e("constraints", constraints);
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         // Capacity -2 is the kotlinx BUFFERED default, and a full buffer suspends senders instead
         // of dropping values. The constraints argument is only null-checked.
         return new c_2(new ConstraintObserver(this), F2.j_2.d, -2, BufferOverflow.SUSPEND);

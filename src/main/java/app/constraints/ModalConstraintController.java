@@ -3,7 +3,7 @@ package app.constraints;
 import O1.i_2;
 import Q1.a_2;
 import Q1.f_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import S1.o_2;
 
 import android.os.Build;
@@ -23,15 +23,15 @@ public final class ModalConstraintController extends BaseConstraintController {
         // Modes 2 and 3 share reason 7, mode 4 gets 9, and every other mode given here gets 6.
         switch (mode) {
             case 2: case 3:
-                j_2.e("tracker", tracker);
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 constraintId = 7;
                 break;
             case 4:
-                j_2.e("tracker", tracker);
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 constraintId = 9;
                 break;
             default:
-                j_2.e("tracker", tracker);
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 constraintId = 6;
                 break;
         }
@@ -43,7 +43,7 @@ public final class ModalConstraintController extends BaseConstraintController {
     public ModalConstraintController(a_2 tracker) {
         super(tracker);
         this.mode = 1;
-        j_2.e("tracker", tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         constraintId = 5;
     }
 
@@ -51,22 +51,22 @@ public final class ModalConstraintController extends BaseConstraintController {
     public final boolean hasConstraint(o_2 spec) {
         switch (this.mode) {
             case 0:
-                j_2.e("workSpec", spec);
+                Intrinsics.checkNotNullParameter(spec, "workSpec");
                 return spec.j.c;
             case 1:
-                j_2.e("workSpec", spec);
+                Intrinsics.checkNotNullParameter(spec, "workSpec");
                 return spec.j.e;
             case 2:
-                j_2.e("workSpec", spec);
+                Intrinsics.checkNotNullParameter(spec, "workSpec");
                 return spec.j.a == 2;
             case 3:
-                j_2.e("workSpec", spec);
+                Intrinsics.checkNotNullParameter(spec, "workSpec");
                 int netType = spec.j.a;
                 // Network type 6 counts only on API 30 and above; on older devices only type 3
                 // matches.
                 return netType == 3 || (Build.VERSION.SDK_INT >= 30 && netType == 6);
             default:
-                j_2.e("workSpec", spec);
+                Intrinsics.checkNotNullParameter(spec, "workSpec");
                 return spec.j.f;
         }
     }
@@ -82,13 +82,13 @@ public final class ModalConstraintController extends BaseConstraintController {
                 return !((Boolean) value);
             case 2: {
                 i_2 state = (i_2) value;
-                j_2.e("value", state);
+                Intrinsics.checkNotNullParameter(state, "value");
                 // Constrained unless both a and b are true.
                 return !(state.a && state.b);
             }
             case 3: {
                 i_2 state = (i_2) value;
-                j_2.e("value", state);
+                Intrinsics.checkNotNullParameter(state, "value");
                 // Constrained when a is false or c is true.
                 return !state.a || state.c;
             }

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J1.G_2;
 
 import java.util.LinkedHashMap;
@@ -27,7 +29,7 @@ public final class AppDbOpenDelegate extends k1.g {
      */
     @Override
     public final void a(B1.a_2 connection) {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         G_2.T(connection, "CREATE TABLE IF NOT EXISTS `channels` (`profileId` TEXT NOT NULL, `name` TEXT NOT NULL, `messenger` TEXT NOT NULL, `status` TEXT NOT NULL, `authorized` INTEGER NOT NULL, `phone` TEXT, PRIMARY KEY(`profileId`))");
         // titleFromService and muted are declared NOT NULL here without a default, while the
         // migration adds them with DEFAULT 0.
@@ -55,7 +57,7 @@ public final class AppDbOpenDelegate extends k1.g {
      */
     @Override
     public final void b(B1.a_2 connection) {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         G_2.T(connection, "DROP TABLE IF EXISTS `channels`");
         G_2.T(connection, "DROP TABLE IF EXISTS `chats`");
         G_2.T(connection, "DROP TABLE IF EXISTS `messages`");
@@ -65,30 +67,30 @@ public final class AppDbOpenDelegate extends k1.g {
 
     @Override
     public final void c(B1.a_2 connection) {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void d(B1.a_2 connection) {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.r(connection);
     }
 
     @Override
     public final void e(B1.a_2 connection) {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void f(B1.a_2 connection) throws Exception {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         n0.c_2.J(connection);
     }
 
     // Compares each expected table layout with the one found in the database.
     @Override
     public final F_2 g(B1.a_2 connection) throws Exception {
-        Q2.j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Map linkedHashMap = new LinkedHashMap();
         // The flag follows NOT NULL in the CREATE statement, and the next number is 1 only for the
         // primary-key column.

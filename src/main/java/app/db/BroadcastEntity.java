@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each field maps to the broadcasts column of the same name; the six string fields are TEXT NOT
  * NULL in the table.
@@ -27,12 +29,12 @@ public final class BroadcastEntity {
     public final long updatedAt;
 
     public BroadcastEntity(long id, long createdAt, String body, String channels, int total, String runStatus, String counts, String items, String names, long updatedAt) {
-        Q2.j_2.e("body", body);
-        Q2.j_2.e("channels", channels);
-        Q2.j_2.e("runStatus", runStatus);
-        Q2.j_2.e("counts", counts);
-        Q2.j_2.e("items", items);
-        Q2.j_2.e("names", names);
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(runStatus, "runStatus");
+        Intrinsics.checkNotNullParameter(counts, "counts");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(names, "names");
         this.id = id;
         this.createdAt = createdAt;
         this.body = body;
@@ -56,12 +58,12 @@ public final class BroadcastEntity {
         String itemsValue = (mask & 128) != 0 ? broadcastEntity.items : items;
         String names = broadcastEntity.names;
         broadcastEntity.getClass();
-        Q2.j_2.e("body", body);
-        Q2.j_2.e("channels", channels);
-        Q2.j_2.e("runStatus", runStatus);
-        Q2.j_2.e("counts", countsValue);
-        Q2.j_2.e("items", itemsValue);
-        Q2.j_2.e("names", names);
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(runStatus, "runStatus");
+        Intrinsics.checkNotNullParameter(countsValue, "counts");
+        Intrinsics.checkNotNullParameter(itemsValue, "items");
+        Intrinsics.checkNotNullParameter(names, "names");
         return new BroadcastEntity(id, createdAt, body, channels, totalValue, runStatus, countsValue, itemsValue, names, updatedAt);
     }
 
@@ -75,7 +77,7 @@ public final class BroadcastEntity {
         }
         BroadcastEntity broadcastEntity = (BroadcastEntity) obj;
         // All ten fields count, so a copy with only a new updatedAt is not equal to the original.
-        return this.id == broadcastEntity.id && this.createdAt == broadcastEntity.createdAt && Q2.j_2.a(this.body, broadcastEntity.body) && Q2.j_2.a(this.channels, broadcastEntity.channels) && this.total == broadcastEntity.total && Q2.j_2.a(this.runStatus, broadcastEntity.runStatus) && Q2.j_2.a(this.counts, broadcastEntity.counts) && Q2.j_2.a(this.items, broadcastEntity.items) && Q2.j_2.a(this.names, broadcastEntity.names) && this.updatedAt == broadcastEntity.updatedAt;
+        return this.id == broadcastEntity.id && this.createdAt == broadcastEntity.createdAt && Intrinsics.areEqual(this.body, broadcastEntity.body) && Intrinsics.areEqual(this.channels, broadcastEntity.channels) && this.total == broadcastEntity.total && Intrinsics.areEqual(this.runStatus, broadcastEntity.runStatus) && Intrinsics.areEqual(this.counts, broadcastEntity.counts) && Intrinsics.areEqual(this.items, broadcastEntity.items) && Intrinsics.areEqual(this.names, broadcastEntity.names) && this.updatedAt == broadcastEntity.updatedAt;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps one row of channels; profileId is the primary key and phone is the only nullable column.
  */
@@ -18,10 +20,10 @@ public final class ChannelEntity {
     public final String phone;
 
     public ChannelEntity(String profileId, String name, String messenger, String status, boolean authorized, String phone) {
-        Q2.j_2.e("profileId", profileId);
-        Q2.j_2.e("name", name);
-        Q2.j_2.e("messenger", messenger);
-        Q2.j_2.e("status", status);
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(messenger, "messenger");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.profileId = profileId;
         this.name = name;
         this.messenger = messenger;
@@ -38,10 +40,10 @@ public final class ChannelEntity {
         boolean authorizedValue = (mask & 16) != 0 ? channelEntity.authorized : authorized;
         String phoneValue = (mask & 32) != 0 ? channelEntity.phone : phone;
         channelEntity.getClass();
-        Q2.j_2.e("profileId", profileId);
-        Q2.j_2.e("name", name);
-        Q2.j_2.e("messenger", messenger);
-        Q2.j_2.e("status", status);
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(messenger, "messenger");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new ChannelEntity(profileId, name, messenger, status, authorizedValue, phoneValue);
     }
 
@@ -55,7 +57,7 @@ public final class ChannelEntity {
         }
         ChannelEntity channelEntity = (ChannelEntity) obj;
         // All six fields count, phone included.
-        return Q2.j_2.a(this.profileId, channelEntity.profileId) && Q2.j_2.a(this.name, channelEntity.name) && Q2.j_2.a(this.messenger, channelEntity.messenger) && Q2.j_2.a(this.status, channelEntity.status) && this.authorized == channelEntity.authorized && Q2.j_2.a(this.phone, channelEntity.phone);
+        return Intrinsics.areEqual(this.profileId, channelEntity.profileId) && Intrinsics.areEqual(this.name, channelEntity.name) && Intrinsics.areEqual(this.messenger, channelEntity.messenger) && Intrinsics.areEqual(this.status, channelEntity.status) && this.authorized == channelEntity.authorized && Intrinsics.areEqual(this.phone, channelEntity.phone);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.StringFormats;
 
 /**
@@ -21,15 +23,15 @@ public final class ChatEntity {
     public final boolean muted;
 
     /**
-     * Phone is the only string not passed to Q2.j_2.e. Both getDisplayTitle and the insert binding
+     * Phone is the only string not passed to Intrinsics.checkNotNullParameter. Both getDisplayTitle and the insert binding
      * handle it as possibly null.
      */
     public ChatEntity(long j, String str, String str2, String str3, String str4, boolean z, String str5, String str6, long j2, int i, boolean z2, boolean z3) {
-        Q2.j_2.e("profileId", str);
-        Q2.j_2.e("chatId", str2);
-        Q2.j_2.e("title", str4);
-        Q2.j_2.e("lastText", str5);
-        Q2.j_2.e("lastDir", str6);
+        Intrinsics.checkNotNullParameter(str, "profileId");
+        Intrinsics.checkNotNullParameter(str2, "chatId");
+        Intrinsics.checkNotNullParameter(str4, "title");
+        Intrinsics.checkNotNullParameter(str5, "lastText");
+        Intrinsics.checkNotNullParameter(str6, "lastDir");
         this.id = j;
         this.profileId = str;
         this.chatId = str2;
@@ -71,11 +73,11 @@ public final class ChatEntity {
         int newUnread = (mask & 0x200) != 0 ? chatEntity.unread : unread;
         boolean newTitleFromService = (mask & 0x400) != 0 ? chatEntity.titleFromService : titleFromService;
         boolean muted = chatEntity.muted;
-        Q2.j_2.e("profileId", profileId);
-        Q2.j_2.e("chatId", newChatId);
-        Q2.j_2.e("title", newTitle);
-        Q2.j_2.e("lastText", newLastText);
-        Q2.j_2.e("lastDir", newLastDir);
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(newChatId, "chatId");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newLastText, "lastText");
+        Intrinsics.checkNotNullParameter(newLastDir, "lastDir");
         return new ChatEntity(newId, profileId, newChatId, newPhone, newTitle, isGroup, newLastText, newLastDir, newLastAt, newUnread, newTitleFromService, muted);
     }
 
@@ -118,25 +120,25 @@ public final class ChatEntity {
         if (this.id != other.id) {
             return false;
         }
-        if (!Q2.j_2.a(this.profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
             return false;
         }
-        if (!Q2.j_2.a(this.chatId, other.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, other.chatId)) {
             return false;
         }
-        if (!Q2.j_2.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!Q2.j_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.isGroup != other.isGroup) {
             return false;
         }
-        if (!Q2.j_2.a(this.lastText, other.lastText)) {
+        if (!Intrinsics.areEqual(this.lastText, other.lastText)) {
             return false;
         }
-        if (!Q2.j_2.a(this.lastDir, other.lastDir)) {
+        if (!Intrinsics.areEqual(this.lastDir, other.lastDir)) {
             return false;
         }
         if (this.lastAt != other.lastAt) {

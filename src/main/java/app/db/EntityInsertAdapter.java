@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Insert adapter shared by several tables; kind selects which entity it binds.
 public final class EntityInsertAdapter extends S1.f_2 {
     /**
@@ -40,8 +42,8 @@ public final class EntityInsertAdapter extends S1.f_2 {
         switch (this.kind) {
             case 0:
                 ChatEntity chatEntity = (ChatEntity) obj;
-                Q2.j_2.e("statement", statement);
-                Q2.j_2.e("entity", chatEntity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(chatEntity, "entity");
                 // Binds id as is, so an id of 0 becomes NULL through the nullif in the SQL.
                 statement.bindLong(1, chatEntity.id);
                 statement.l(2, chatEntity.profileId);
@@ -66,8 +68,8 @@ public final class EntityInsertAdapter extends S1.f_2 {
                 return;
             case 1:
                 MessageEntity messageEntity = (MessageEntity) obj;
-                Q2.j_2.e("statement", statement);
-                Q2.j_2.e("entity", messageEntity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(messageEntity, "entity");
                 statement.bindLong(1, messageEntity.id);
                 statement.bindLong(2, messageEntity.chatRef);
                 statement.l(3, messageEntity.profileId);
@@ -166,8 +168,8 @@ public final class EntityInsertAdapter extends S1.f_2 {
                 return;
             case 2:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
-                Q2.j_2.e("statement", statement);
-                Q2.j_2.e("entity", channelEntity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(channelEntity, "entity");
                 statement.l(1, channelEntity.profileId);
                 statement.l(2, channelEntity.name);
                 statement.l(3, channelEntity.messenger);
@@ -182,8 +184,8 @@ public final class EntityInsertAdapter extends S1.f_2 {
                 return;
             case 3:
                 BroadcastEntity broadcastEntity = (BroadcastEntity) obj;
-                Q2.j_2.e("statement", statement);
-                Q2.j_2.e("entity", broadcastEntity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(broadcastEntity, "entity");
                 statement.bindLong(1, broadcastEntity.id);
                 statement.bindLong(2, broadcastEntity.createdAt);
                 statement.l(3, broadcastEntity.body);
@@ -199,8 +201,8 @@ public final class EntityInsertAdapter extends S1.f_2 {
                 // Every kind other than 0 to 3 falls through to here. This matches the meta insert
                 // that q() returns for those kinds.
                 MetaEntity metaEntity = (MetaEntity) obj;
-                Q2.j_2.e("statement", statement);
-                Q2.j_2.e("entity", metaEntity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(metaEntity, "entity");
                 statement.l(1, metaEntity.key);
                 statement.l(2, metaEntity.value);
                 return;

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.StringFormats;
 
 /**
@@ -32,16 +34,16 @@ public final class MessageEntity {
     public final String senderTarget;
 
     /**
-     * Only profileId, dir, source, type, mediaState and status are passed to Q2.j_2.e. The other
+     * Only profileId, dir, source, type, mediaState and status are passed to Intrinsics.checkNotNullParameter. The other
      * strings are handled as possibly null when they are bound.
      */
     public MessageEntity(long j, long j2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, long j3, String str17, String str18, String str19, String str20) {
-        Q2.j_2.e("profileId", str);
-        Q2.j_2.e("dir", str2);
-        Q2.j_2.e("source", str3);
-        Q2.j_2.e("type", str6);
-        Q2.j_2.e("mediaState", str11);
-        Q2.j_2.e("status", str13);
+        Intrinsics.checkNotNullParameter(str, "profileId");
+        Intrinsics.checkNotNullParameter(str2, "dir");
+        Intrinsics.checkNotNullParameter(str3, "source");
+        Intrinsics.checkNotNullParameter(str6, "type");
+        Intrinsics.checkNotNullParameter(str11, "mediaState");
+        Intrinsics.checkNotNullParameter(str13, "status");
         this.id = j;
         this.chatRef = j2;
         this.profileId = str;
@@ -106,14 +108,14 @@ public final class MessageEntity {
         String replySnippet = messageEntity.replySnippet;
         String newReactions = (mask & 0x200000) != 0 ? messageEntity.reactions : reactions;
         String senderTarget = messageEntity.senderTarget;
-        Q2.j_2.e("profileId", profileId);
-        Q2.j_2.e("dir", dir);
-        Q2.j_2.e("source", source);
-        Q2.j_2.e("type", type);
-        // The new mediaState and status get the same Q2.j_2.e check as in the constructor, so a
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
+        // The new mediaState and status get the same Intrinsics.checkNotNullParameter check as in the constructor, so a
         // copy cannot skip it.
-        Q2.j_2.e("mediaState", newMediaState);
-        Q2.j_2.e("status", newStatus);
+        Intrinsics.checkNotNullParameter(newMediaState, "mediaState");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
         return new MessageEntity(id, chatRef, profileId, dir, source, clientId, newMessageId, type, text, fileName, mimetype, mediaUrl, newMediaState, newLocalPath, newStatus, newErrorCode, newErrorText, senderName, at, replyTo, replySnippet, newReactions, senderTarget);
     }
 
@@ -135,67 +137,67 @@ public final class MessageEntity {
         if (this.chatRef != other.chatRef) {
             return false;
         }
-        if (!Q2.j_2.a(this.profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
             return false;
         }
-        if (!Q2.j_2.a(this.dir, other.dir)) {
+        if (!Intrinsics.areEqual(this.dir, other.dir)) {
             return false;
         }
-        if (!Q2.j_2.a(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!Q2.j_2.a(this.clientId, other.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!Q2.j_2.a(this.messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
             return false;
         }
-        if (!Q2.j_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!Q2.j_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Q2.j_2.a(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (!Q2.j_2.a(this.mimetype, other.mimetype)) {
+        if (!Intrinsics.areEqual(this.mimetype, other.mimetype)) {
             return false;
         }
-        if (!Q2.j_2.a(this.mediaUrl, other.mediaUrl)) {
+        if (!Intrinsics.areEqual(this.mediaUrl, other.mediaUrl)) {
             return false;
         }
-        if (!Q2.j_2.a(this.mediaState, other.mediaState)) {
+        if (!Intrinsics.areEqual(this.mediaState, other.mediaState)) {
             return false;
         }
-        if (!Q2.j_2.a(this.localPath, other.localPath)) {
+        if (!Intrinsics.areEqual(this.localPath, other.localPath)) {
             return false;
         }
-        if (!Q2.j_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!Q2.j_2.a(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!Q2.j_2.a(this.errorText, other.errorText)) {
+        if (!Intrinsics.areEqual(this.errorText, other.errorText)) {
             return false;
         }
-        if (!Q2.j_2.a(this.senderName, other.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
             return false;
         }
         if (this.at != other.at) {
             return false;
         }
-        if (!Q2.j_2.a(this.replyTo, other.replyTo)) {
+        if (!Intrinsics.areEqual(this.replyTo, other.replyTo)) {
             return false;
         }
-        if (!Q2.j_2.a(this.replySnippet, other.replySnippet)) {
+        if (!Intrinsics.areEqual(this.replySnippet, other.replySnippet)) {
             return false;
         }
-        if (!Q2.j_2.a(this.reactions, other.reactions)) {
+        if (!Intrinsics.areEqual(this.reactions, other.reactions)) {
             return false;
         }
-        if (!Q2.j_2.a(this.senderTarget, other.senderTarget)) {
+        if (!Intrinsics.areEqual(this.senderTarget, other.senderTarget)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.broadcast.ActionFunction;
 import app.broadcast.DbQueryMapper;
 import app.graph.ContinuationFlowL;
@@ -74,7 +76,7 @@ public final class MessengerDao {
         }
         sb.append(")");
         String string = sb.toString();
-        Q2.j_2.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Object objF0 = n0.c_2.f0(continuationFlowL, new SessionHandler(4, string, arrayList), this.database, false, true);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }

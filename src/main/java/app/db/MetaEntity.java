@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps one row of meta: a string value under its key, which is the primary key.
  */
@@ -10,8 +12,8 @@ public final class MetaEntity {
     public final String value;
 
     public MetaEntity(String key, String value) {
-        Q2.j_2.e("key", key);
-        Q2.j_2.e("value", value);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }

@@ -1,5 +1,7 @@
 package app.errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**
@@ -26,6 +28,6 @@ public final class ApiException extends IOException {
         String str = this.errorCode;
         int i = this.code;
         // Any other code returns false, e.g. 401 media_auth_refused.
-        return (i == 401 && C2.m_2.j0(new String[]{"bad_token", "no_token", "token_revoked"}).contains(str)) || (i == 403 && Q2.j_2.a(str, "not_a_device"));
+        return (i == 401 && C2.m_2.j0(new String[]{"bad_token", "no_token", "token_revoked"}).contains(str)) || (i == 403 && Intrinsics.areEqual(str, "not_a_device"));
     }
 }

@@ -1,5 +1,7 @@
 package app.errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.client.ApiClient;
 
 import app.broadcast.MessageUtils;
@@ -96,7 +98,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
                 body = (x_2) (parsed instanceof B2.l_2 ? null : parsed);
                 p3.l_2 status;
                 if (body != null) {
-                    status = (p3.l_2) body.get("status");
+                    status = body.get("status");
                 } else {
                     status = null;
                 }
@@ -109,7 +111,7 @@ public final class ApiStatusCheck extends H2.i_2 implements P2.e_2 {
                 String statusText = statusPrimitive != null ? statusPrimitive.b() : null;
                 // Checked before the null-body test, so an error response with an unreadable body
                 // still goes through toApiError, with a null body.
-                if (!response.b() || Q2.j_2.a(statusText, "error")) {
+                if (!response.b() || Intrinsics.areEqual(statusText, "error")) {
                     throw ApiClient.errorFrom(apiClient, response.response, body != null ? body.object : null);
                 }
                 if (body == null) {

@@ -1,5 +1,7 @@
 package app.errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.client.ApiClient;
 
 import app.broadcast.MessageUtils;
@@ -93,7 +95,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
             }
             s3.o_2 apiUrl = new s3.o_2((okhttp3.HttpUrl) apiClient.source);
             String host = mediaUrl.d;
-            boolean apiHostMatches = Q2.j_2.a(host, apiUrl.d);
+            boolean apiHostMatches = Intrinsics.areEqual(host, apiUrl.d);
             int port = mediaUrl.e;
             // The API host on a different port must pass the allowed-host rule. Any rejection is
             // reported as 404 with host:port, e.g. "foreign_host cdn.other:8080".
@@ -102,7 +104,7 @@ public final class MediaDownloader extends H2.i_2 implements P2.e_2 {
             }
             // Compares the host only, ignoring the port. It decides whether 401/403 and HTML
             // replies count as refused auth.
-            boolean sameHost = Q2.j_2.a(host, ((okhttp3.HttpUrl) apiClient.source).host());
+            boolean sameHost = Intrinsics.areEqual(host, ((okhttp3.HttpUrl) apiClient.source).host());
 
             // query names and values alternate in this list
             List query = mediaUrl.f;

@@ -134,11 +134,11 @@ public final class AccountRepository implements SessionScope, ApiService {
         client.store = this;
         client.payload = MediaType.get("application/json; charset=utf-8");
         this.service = client;
-        this.databaseLazy = (Lazy) LazyKt.lazy(new DependencyProvider(this, 1));
-        this.inboxLazy = (Lazy) LazyKt.lazy(new DependencyProvider(this, 2));
-        this.sessionsLazy = (Lazy) LazyKt.lazy(new DependencyProvider(this, 3));
-        this.distributionClient = (Lazy) LazyKt.lazy(new DependencyProvider(this, 4));
-        this.workerLazy = (Lazy) LazyKt.lazy(new DependencyProvider(this, 5));
+        this.databaseLazy = LazyKt.lazy(new DependencyProvider(this, 1));
+        this.inboxLazy = LazyKt.lazy(new DependencyProvider(this, 2));
+        this.sessionsLazy = LazyKt.lazy(new DependencyProvider(this, 3));
+        this.distributionClient = LazyKt.lazy(new DependencyProvider(this, 4));
+        this.workerLazy = LazyKt.lazy(new DependencyProvider(this, 5));
         this.notifier = new MessageNotifier(zallaviaApp);
         this.lostFlow = StateFlowKt.MutableStateFlow(null);
         this.pendingFlow = StateFlowKt.MutableStateFlow(null);
@@ -154,12 +154,12 @@ public final class AccountRepository implements SessionScope, ApiService {
     }
 
     public final AppDb getDatabase() {
-        return (AppDb) this.databaseLazy.getValue();
+        return this.databaseLazy.getValue();
     }
 
     /** The message sender (DependencyProvider kind 3), made on first use. */
     public final MessageSender getSessions() {
-        return (MessageSender) this.sessionsLazy.getValue();
+        return this.sessionsLazy.getValue();
     }
 
     /** The device token as the Authorization value (DependencyProvider kind 0); null when logged out. */

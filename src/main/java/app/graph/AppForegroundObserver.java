@@ -7,7 +7,7 @@ import app.sync.SyncController;
 
 import async.Launcher;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class AppForegroundObserver implements d_2 {
      */
     @Override
     public final void f(v_2 owner) {
-        Checks.parameterNotNull("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ZallaviaApp zallaviaApp = this.app;
         SyncController syncController = zallaviaApp.getGraph().refresher;
         syncController.chatMode = true;
@@ -45,7 +45,7 @@ public final class AppForegroundObserver implements d_2 {
             syncController.channel.offer(Unit.INSTANCE);
         }
         AccountRepository graph = zallaviaApp.getGraph();
-        SessionState state = (SessionState) graph.state.getValue();
+        SessionState state = graph.state.getValue();
         // The email check starts only for a session that is logged in but not yet verified.
         if (state.loggedIn && !state.emailVerified) {
             Launcher.launch(graph.scope, null, null, new ServiceStepCoroutine(graph, null), 3);

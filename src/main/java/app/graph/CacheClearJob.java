@@ -2,7 +2,7 @@ package app.graph;
 
 import async.TaskScope;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.BaseIterator;
 
@@ -46,7 +46,7 @@ public final class CacheClearJob extends SuspendBlock implements Function2<Objec
         // A failed resume value is checked before any file is touched.
         ResultChecks.throwOnFailure(obj);
         File file = this.owner.mediaDir;
-        Checks.parameterNotNull("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         FileWalk walk = new FileWalk(file);
         BaseIterator iterator = new FileWalkIterator(walk);
         boolean allDeleted = true;

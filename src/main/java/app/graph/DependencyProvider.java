@@ -11,7 +11,7 @@ import app.sync.InboxSync;
 import app.sync.MediaFetcher;
 import app.sync.MessageSender;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class DependencyProvider implements Function0 {
                     if (string != null) {
                         DbKeyStore.Companion.getClass();
                         key = Base64.getDecoder().decode(string);
-                        Checks.expressionNotNull("access$unb64(...)", key);
+                        Intrinsics.checkNotNullExpressionValue(key, "access$unb64(...)");
                     } else {
                         // A new key is 32 random bytes, stored as Base64. It is written with
                         // commit, not apply, so it is on disk before the database is created with

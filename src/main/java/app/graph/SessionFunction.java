@@ -1,5 +1,7 @@
 package app.graph;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chat.AppThemeDefaults;
 
 import b3.b0_2;
@@ -72,7 +74,7 @@ public final class SessionFunction implements P2.e_2 {
                 // found.
                 CharSequence delimitedRangesSequence = (CharSequence) obj;
                 int currentIndex = ((Number) obj2).intValue();
-                Q2.j_2.e("$this$DelimitedRangesSequence", delimitedRangesSequence);
+                Intrinsics.checkNotNullParameter(delimitedRangesSequence, "$this$DelimitedRangesSequence");
                 List delimitersList = (List) this.target;
                 B2.j_2 match = null;
                 // A single delimiter takes the direct search. With several, each position is tried
@@ -152,7 +154,7 @@ public final class SessionFunction implements P2.e_2 {
             case 5: {
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) obj2).intValue();
-                Q2.j_2.e("$this$DelimitedRangesSequence", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Single-character delimiters always give length 1, e.g. a hit at 3 gives (3, 1).
                 int indexOfAny = Y2.l_2.j0(charSequence, (char[]) this.target, intValue, false);
                 if (indexOfAny < 0) {

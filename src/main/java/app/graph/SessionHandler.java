@@ -1,5 +1,7 @@
 package app.graph;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B.i0_2;
 
 import K.Y_2;
@@ -65,7 +67,7 @@ public final class SessionHandler implements P2.c_2 {
             switch (i) {
                 case 0:
                     String mode = (String) obj;
-                    Q2.j_2.e("mode", mode);
+                    Intrinsics.checkNotNullParameter(mode, "mode");
                     // "chat_center" is not saved here; it only sets the flag in second to TRUE.
                     // Every other mode is saved, unlike case 8, which saves first.
                     if (mode.equals("chat_center")) {
@@ -76,7 +78,7 @@ public final class SessionHandler implements P2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     B1.a_2 connection1 = (B1.a_2) obj;
-                    Q2.j_2.e("_connection", connection1);
+                    Intrinsics.checkNotNullParameter(connection1, "_connection");
                     S1.c_2 channelAdapter = ((MessengerDao) this.first).channelUpsert;
                     // An SQLException from the first write of one item goes to S1.c_2.d, then the
                     // second write is tried for that item alone. An empty list writes nothing.
@@ -91,7 +93,7 @@ public final class SessionHandler implements P2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     B1.a_2 connection2 = (B1.a_2) obj;
-                    Q2.j_2.e("_connection", connection2);
+                    Intrinsics.checkNotNullParameter(connection2, "_connection");
                     S1.c_2 metaAdapter = ((MessengerDao) this.first).metaUpsert;
                     MetaEntity metaEntity = (MetaEntity) this.second;
                     try {
@@ -103,7 +105,7 @@ public final class SessionHandler implements P2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 3:
                     B1.a_2 connection = (B1.a_2) obj;
-                    Q2.j_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     S1.c_2 broadcastAdapter = ((MessengerDao) this.first).broadcastUpsert;
                     BroadcastEntity broadcastEntity = (BroadcastEntity) this.second;
                     try {
@@ -115,7 +117,7 @@ public final class SessionHandler implements P2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 4:
                     B1.a_2 connection4 = (B1.a_2) obj;
-                    Q2.j_2.e("_connection", connection4);
+                    Intrinsics.checkNotNullParameter(connection4, "_connection");
                     // Bind positions start at 1 and follow list order, so the list must hold one
                     // string per placeholder in that order.
                     B1.c_2 prepareStatement = connection4.C((String) this.first);
@@ -144,10 +146,10 @@ public final class SessionHandler implements P2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 6:
                     String path = (String) obj;
-                    Q2.j_2.e("path", path);
+                    Intrinsics.checkNotNullParameter(path, "path");
                     String mimetype = ((MessageEntity) this.second).mimetype;
                     Context ctx = (Context) this.first;
-                    Q2.j_2.e("ctx", ctx);
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     File file = new File(path);
                     if (!file.exists()) {
                         Toast.makeText(ctx, "Файл не найден", 0).show();
@@ -167,7 +169,7 @@ public final class SessionHandler implements P2.c_2 {
                         // FLAG_GRANT_READ_URI_PERMISSION (0x1). The grant lets the viewer read the
                         // content URI.
                         Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(uri, resolved).addFlags(268435457);
-                        Q2.j_2.d("addFlags(...)", addFlags);
+                        Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                         try {
                             ctx.startActivity(addFlags);
                             return kotlin.Unit.INSTANCE;
@@ -178,7 +180,7 @@ public final class SessionHandler implements P2.c_2 {
                     }
                 case 7:
                     w.f_2 lazyRow = (w.f_2) obj;
-                    Q2.j_2.e("$this$LazyRow", lazyRow);
+                    Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                     DbQueryMapper keyMapper = new DbQueryMapper(23);
                     List items = (List) this.first;
                     int size = items.size();
@@ -188,7 +190,7 @@ public final class SessionHandler implements P2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 8:
                     String newMode = (String) obj;
-                    Q2.j_2.e("mode", newMode);
+                    Intrinsics.checkNotNullParameter(newMode, "mode");
                     ((AccountRepository) this.first).setMode(newMode);
                     // The mode is saved first; only "chat_center" also pushes its screen.
                     if (newMode.equals("chat_center")) {

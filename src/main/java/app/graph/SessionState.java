@@ -1,5 +1,7 @@
 package app.graph;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of login state. Equality covers all five fields, and null strings compare
  * equal to null.
@@ -33,16 +35,16 @@ public final class SessionState {
         if (this.loggedIn != sessionState.loggedIn) {
             return false;
         }
-        if (!Q2.j_2.a(this.email, sessionState.email)) {
+        if (!Intrinsics.areEqual(this.email, sessionState.email)) {
             return false;
         }
         if (this.emailVerified != sessionState.emailVerified) {
             return false;
         }
-        if (!Q2.j_2.a(this.mode, sessionState.mode)) {
+        if (!Intrinsics.areEqual(this.mode, sessionState.mode)) {
             return false;
         }
-        return Q2.j_2.a(this.notice, sessionState.notice);
+        return Intrinsics.areEqual(this.notice, sessionState.notice);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.graph;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import C2.D_2;
 
 import K.Y_2;
@@ -133,12 +135,12 @@ public final class SessionTask implements P2.a_2 {
                         String[] strings = jsonNames.names();
                         if (strings != null) {
                             for (String alternateName : strings) {
-                                String nameForPrinting = Q2.j_2.a(serialDescriptor.getKind(), m3.f_2.e) ? "enum value" : "property";
+                                String nameForPrinting = Intrinsics.areEqual(serialDescriptor.getKind(), m3.f_2.e) ? "enum value" : "property";
                                 // A name seen before, in an earlier element or earlier in the same
                                 // array, throws instead of overwriting the first index.
                                 if (map.containsKey(alternateName)) {
                                     String message = "The suggested name '" + alternateName + "' for " + nameForPrinting + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + nameForPrinting + ' ' + serialDescriptor.getElementName(((Number) D_2.N(alternateName, map)).intValue()) + " in " + serialDescriptor;
-                                    Q2.j_2.e("message", message);
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw k3.d_2.of(message);
                                 }
                                 map.put(alternateName, Integer.valueOf(index));

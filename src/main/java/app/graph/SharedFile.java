@@ -1,6 +1,6 @@
 package app.graph;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ public final class SharedFile {
     public final String mimeType;
 
     public SharedFile(File file, String name, String mimeType) {
-        Checks.parameterNotNull("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.file = file;
         this.name = name;
         this.mimeType = mimeType;
@@ -27,13 +27,13 @@ public final class SharedFile {
             return false;
         }
         SharedFile sharedFile = (SharedFile) other;
-        if (!Checks.areEqual(this.file, sharedFile.file)) {
+        if (!Intrinsics.areEqual(this.file, sharedFile.file)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, sharedFile.name)) {
+        if (!Intrinsics.areEqual(this.name, sharedFile.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.mimeType, sharedFile.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, sharedFile.mimeType)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.broadcast.MessageUtils;
 import app.db.ChannelEntity;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ChatStateReducer implements Function1 {
         switch (this.mode) {
             case 0:
                 ChannelEntity entity2 = (ChannelEntity) entity;
-                j_2.e("it", entity2);
+                Intrinsics.checkNotNullParameter(entity2, "it");
                 p3.x_2 event = account;
                 Boolean authorized = MessageUtils.getBooleanOrNull(event, "authorized");
                 // Fields missing from the event keep the entity's values. Only authorized=true
@@ -27,19 +27,19 @@ public final class ChatStateReducer implements Function1 {
                 boolean newAuthorized = authorized != null ? authorized : entity2.authorized;
                 String phone = MessageUtils.getStringOrNull(event, "phone");
                 if (phone == null) phone = entity2.phone;
-                String status = j_2.a(authorized, Boolean.TRUE) ? "connected" : entity2.status;
+                String status = Intrinsics.areEqual(authorized, Boolean.TRUE) ? "connected" : entity2.status;
                 return ChannelEntity.copy(entity2, status, newAuthorized, phone, 7);
             default:
                 ChannelEntity entity3 = (ChannelEntity) entity;
-                j_2.e("it", entity3);
+                Intrinsics.checkNotNullParameter(entity3, "it");
                 // Default mode: restricted=true marks the channel restricted. Otherwise a channel
                 // left restricted goes back to connected. Mask 55 keeps authorized and phone as they are.
                 Boolean restricted = MessageUtils.getBooleanOrNull(account, "restricted");
-                boolean locked = j_2.a(restricted, Boolean.TRUE);
+                boolean locked = Intrinsics.areEqual(restricted, Boolean.TRUE);
                 if (locked) {
                     return ChannelEntity.copy(entity3, "restricted", false, (String) null, 55);
                 }
-                if (j_2.a(entity3.status, "restricted")) {
+                if (Intrinsics.areEqual(entity3.status, "restricted")) {
                     return ChannelEntity.copy(entity3, "connected", false, (String) null, 55);
                 }
                 // When neither case applies, the same instance is returned unchanged.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.WorkerOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ErrorHandler implements Function1 {
                 // Mode 0 needs an owner that is a WorkerOwner, and other modes need a b3.h_2, or
                 // these casts fail.
                 w3.i_2 stopper = ((WorkerOwner) owner).worker;
-                j_2.b(stopper);
+                Intrinsics.checkNotNull(stopper);
                 stopper.d();
                 break;
             // The throwable is ignored in both modes, so only the mode decides what happens.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public final class FileAttachment {
@@ -13,8 +13,8 @@ public final class FileAttachment {
      * file and name must be non-null, while mimeType and attachmentType may be null.
      */
     public FileAttachment(File file, String name, String mimeType, String attachmentType) {
-        j_2.e("file", file);
-        j_2.e("name", name);
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.file = file;
         this.name = name;
         this.mimeType = mimeType;
@@ -27,8 +27,8 @@ public final class FileAttachment {
         if (!(other instanceof FileAttachment)) return false;
         FileAttachment attachment = (FileAttachment) other;
         // Equality covers all four fields, and the comparison tolerates null in the nullable ones.
-        return j_2.a(file, attachment.file) && j_2.a(name, attachment.name)
-            && j_2.a(mimeType, attachment.mimeType) && j_2.a(attachmentType, attachment.attachmentType);
+        return Intrinsics.areEqual(file, attachment.file) && Intrinsics.areEqual(name, attachment.name)
+            && Intrinsics.areEqual(mimeType, attachment.mimeType) && Intrinsics.areEqual(attachmentType, attachment.attachmentType);
     }
 
     @Override

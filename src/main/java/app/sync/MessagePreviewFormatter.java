@@ -1,13 +1,13 @@
 package app.sync;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Y2.l_2;
 import app.db.MessageEntity;
 import java.util.regex.Pattern;
 
 public final class MessagePreviewFormatter {
     public static final String formatPreview(MessageEntity m) {
-        j_2.e("m", m);
+        Intrinsics.checkNotNullParameter(m, "m");
         String typeKey = m.type;
         String label;
         // A null type throws on the switch. Unknown types get no label, and the preview is then
@@ -59,7 +59,7 @@ public final class MessagePreviewFormatter {
         // Each whitespace run, newlines included, becomes one space so the preview stays on a
         // single line.
         String collapsed = Pattern.compile("\\s+").matcher(preview).replaceAll(" ");
-        j_2.d("replaceAll(...)", collapsed);
+        Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
         return l_2.y0(300, collapsed);
     }
 }

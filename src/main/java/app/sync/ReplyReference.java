@@ -1,6 +1,6 @@
 package app.sync;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyReference {
     public final String messageId;
@@ -10,7 +10,7 @@ public final class ReplyReference {
      * snippet is required and messageId may be null.
      */
     public ReplyReference(String messageId, String snippet) {
-        j_2.e("snippet", snippet);
+        Intrinsics.checkNotNullParameter(snippet, "snippet");
         this.messageId = messageId;
         this.snippet = snippet;
     }
@@ -20,7 +20,7 @@ public final class ReplyReference {
         if (this == other) return true;
         if (!(other instanceof ReplyReference)) return false;
         ReplyReference ref = (ReplyReference) other;
-        return j_2.a(messageId, ref.messageId) && j_2.a(snippet, ref.snippet);
+        return Intrinsics.areEqual(messageId, ref.messageId) && Intrinsics.areEqual(snippet, ref.snippet);
     }
 
     @Override

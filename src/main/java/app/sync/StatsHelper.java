@@ -1,6 +1,6 @@
 package app.sync;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.broadcast.MessageUtils;
 import app.db.BroadcastEntity;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class StatsHelper {
      */
     public static final Map fetchStats(BroadcastEntity b) {
         Object result;
-        j_2.e("b", b);
+        Intrinsics.checkNotNullParameter(b, "b");
         try {
             p3.c_2 printer = MessageUtils.printer;
             String statsJson = b.counts;
@@ -36,16 +36,16 @@ public final class StatsHelper {
      * pending:2, failed:1} gives 4. A value that is not a Number throws ClassCastException.
      */
     public static final int sumCountsExcludingPending(Map c) {
-        j_2.e("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         LinkedHashMap copy = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) c.entrySet()) {
             String key = (String) entry.getKey();
-            if (!j_2.a(key, "pending") && !j_2.a(key, "sending")) {
+            if (!Intrinsics.areEqual(key, "pending") && !Intrinsics.areEqual(key, "sending")) {
                 copy.put(entry.getKey(), entry.getValue());
             }
         }
         Iterable values = (Iterable) copy.values();
-        j_2.e("<this>", values);
+        Intrinsics.checkNotNullParameter(values, "<this>");
         int sum = 0;
         Iterator it = values.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package collection.enums;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.AbstractImmutableList;
 
@@ -31,7 +31,7 @@ public final class EnumEntryList extends AbstractImmutableList implements Serial
             return false;
         }
         Enum entry = (Enum) element;
-        Checks.parameterNotNull("element", entry);
+        Intrinsics.checkNotNullParameter(entry, "element");
         Enum[] entries = this.entries;
         int ordinal = entry.ordinal();
         // Lookup by ordinal takes constant time. The identity check rejects a constant of another
@@ -56,7 +56,7 @@ public final class EnumEntryList extends AbstractImmutableList implements Serial
             return -1;
         }
         Enum entry = (Enum) element;
-        Checks.parameterNotNull("element", entry);
+        Intrinsics.checkNotNullParameter(entry, "element");
         int ordinal = entry.ordinal();
         Enum[] entries = this.entries;
         if ((ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == entry) {
@@ -71,7 +71,7 @@ public final class EnumEntryList extends AbstractImmutableList implements Serial
             return -1;
         }
         Enum entry = (Enum) element;
-        Checks.parameterNotNull("element", entry);
+        Intrinsics.checkNotNullParameter(entry, "element");
         // Each constant occurs at most once, so the last index equals the first.
         return indexOf(entry);
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.q_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ParcelableExtras;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseActivity {
     }
     // The chat_id update above happens whatever the action is. Everything below applies to SEND
     // only.
-    if (!Checks.equal(intent.getAction(), "android.intent.action.SEND")) {
+    if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
       return;
     }
     Uri uri;
@@ -93,14 +93,14 @@ public final class MainActivity extends BaseActivity {
     }
     // Get or atomically create the coroutine scope bound to this activity's lifecycle
     o_2 lifecycle = this.lifecycleRegistry;
-    Checks.requireParam("<this>", lifecycle);
+    Intrinsics.checkNotNullParameter(lifecycle, "<this>");
     q_2 sc;
     // Reuse the scope stored on the lifecycle, or build one and publish it by compare-and-set. If
     // another thread stores first, the inner loop exits and the outer loop reads that scope. Only
     // one scope is ever kept.
     outer:
     while (true) {
-      AtomicReference scopeRef = (AtomicReference) lifecycle.a;
+      AtomicReference scopeRef = lifecycle.a;
       sc = (q_2) scopeRef.get();
       if (sc != null) {
         break;
@@ -197,7 +197,7 @@ public final class MainActivity extends BaseActivity {
   public final void onNewIntent(Intent intent) {
     // The intent must be non-null. This path serves intents delivered to an already running
     // instance.
-    Checks.requireParam("intent", intent);
+    Intrinsics.checkNotNullParameter(intent, "intent");
     super.onNewIntent(intent);
     handleIntent(intent);
   }

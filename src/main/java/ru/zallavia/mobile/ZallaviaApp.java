@@ -6,11 +6,10 @@ import android.app.NotificationManager;
 
 import androidx.lifecycle.F_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graph.AccountRepository;
 import app.graph.AppForegroundObserver;
-import app.graph.SessionState;
 import app.graph.SyncPipelineCoroutine;
 
 import jobs.Launcher;
@@ -24,7 +23,7 @@ public final class ZallaviaApp extends Application {
     // The graph must be assigned first. getGraph and everything below depend on it.
     this.graph = new AccountRepository(this);
     AccountRepository appGraph = this.getGraph();
-    NotificationManager nm = (NotificationManager) appGraph.notifier.context.getSystemService(NotificationManager.class);
+    NotificationManager nm = appGraph.notifier.context.getSystemService(NotificationManager.class);
     // Importance 4 is high and 2 is low. Creating a channel that already exists does not reset
     // user settings.
     NotificationChannel messages = new NotificationChannel("messages", "Сообщения", 4);
@@ -34,7 +33,7 @@ public final class ZallaviaApp extends Application {
     service.setShowBadge(false);
     nm.createNotificationChannel(service);
     // Sync starts only if the stored session is logged in when the app starts.
-    if (((SessionState) appGraph.state.getValue()).loggedIn) {
+    if (appGraph.state.getValue().loggedIn) {
       SyncPipelineCoroutine sync = new SyncPipelineCoroutine(appGraph, null);
       Launcher.launch(appGraph.scope, null, null, sync, 3);
     }
@@ -48,7 +47,7 @@ public final class ZallaviaApp extends Application {
       return g;
     } else {
       // Reached only if the graph is read before onCreate has assigned it.
-      Checks.throwUninitialized("graph");
+      Intrinsics.throwUninitializedPropertyAccessException("graph");
       throw null;
     }
   }

@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import annotations.SerializerMarker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codecs.GeneratedDescriptor;
 import codecs.LongCodec;
@@ -104,7 +104,7 @@ public final class AckRequest {
 
     @Override
     public AckRequest deserialize(Decoder decoder) {
-      Checks.requireParam("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       boolean reading = true;
@@ -138,8 +138,8 @@ public final class AckRequest {
     }
 
     public void serialize(Encoder encoder, AckRequest value) {
-      Checks.requireParam("encoder", encoder);
-      Checks.requireParam("value", value);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
       StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       // Always written because the field is required. It has no default to skip.

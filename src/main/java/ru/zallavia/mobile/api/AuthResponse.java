@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import annotations.SerializerMarker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codecs.GeneratedDescriptor;
 import codecs.LongCodec;
@@ -49,10 +49,10 @@ public final class AuthResponse {
       AuthResponse response = (AuthResponse)other;
       if (this.deviceId != response.deviceId) {
         return false;
-      } else if (!Checks.equal(this.deviceToken, response.deviceToken)) {
+      } else if (!Intrinsics.areEqual(this.deviceToken, response.deviceToken)) {
         return false;
       } else {
-        return Checks.equal(this.user, response.user);
+        return Intrinsics.areEqual(this.user, response.user);
       }
     }
   }
@@ -116,7 +116,7 @@ public final class AuthResponse {
 
     @Override
     public AuthResponse deserialize(Decoder decoder) {
-      Checks.requireParam("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       boolean reading = true;
@@ -162,15 +162,15 @@ public final class AuthResponse {
     }
 
     public void serialize(Encoder encoder, AuthResponse value) {
-      Checks.requireParam("encoder", encoder);
-      Checks.requireParam("value", value);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
       StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       output.writeLong(desc, 0, value.deviceId);
       output.writeString(desc, 1, value.deviceToken);
       // A user equal to the default is omitted unless the encoder writes defaults. Decoding
       // restores the same default, so the round trip keeps the object equal.
-      if (output.shouldWriteDefaults(desc, 2) || !Checks.equal(value.user, new AuthUser())) {
+      if (output.shouldWriteDefaults(desc, 2) || !Intrinsics.areEqual(value.user, new AuthUser())) {
         output.writeSerializable(desc, 2, AuthUser.$serializer.INSTANCE, value.user);
       }
 

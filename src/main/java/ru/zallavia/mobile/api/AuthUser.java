@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import annotations.SerializerMarker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codecs.BooleanCodec;
 import codecs.GeneratedDescriptor;
@@ -39,7 +39,7 @@ public final class AuthUser {
       return false;
     } else {
       AuthUser user = (AuthUser)other;
-      if (!Checks.equal(this.email, user.email)) {
+      if (!Intrinsics.areEqual(this.email, user.email)) {
         return false;
       } else {
         return this.emailVerified == user.emailVerified;
@@ -109,7 +109,7 @@ public final class AuthUser {
 
     @Override
     public AuthUser deserialize(Decoder decoder) {
-      Checks.requireParam("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       boolean reading = true;
@@ -146,8 +146,8 @@ public final class AuthUser {
     }
 
     public void serialize(Encoder encoder, AuthUser value) {
-      Checks.requireParam("encoder", encoder);
-      Checks.requireParam("value", value);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
       StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       // A null email is skipped unless defaults are written. The decoder's null default restores

@@ -4,7 +4,7 @@ import util.CursorUtils;
 
 import format.StringFormats;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,19 +49,19 @@ public final class Device {
         if (this.id != device.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, device.name)) {
+        if (!Intrinsics.areEqual(this.name, device.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.mode, device.mode)) {
+        if (!Intrinsics.areEqual(this.mode, device.mode)) {
             return false;
         }
         if (this.current != device.current) {
             return false;
         }
-        if (!Checks.areEqual(this.appVersion, device.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, device.appVersion)) {
             return false;
         }
-        return Checks.areEqual(this.lastSeenAt, device.lastSeenAt);
+        return Intrinsics.areEqual(this.lastSeenAt, device.lastSeenAt);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class Device {
 
         @Override
         public final Device deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
@@ -243,8 +243,8 @@ public final class Device {
         }
 
         public final void serialize(Encoder encoder, Device value) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // id is always written because it has no default to fall back on.

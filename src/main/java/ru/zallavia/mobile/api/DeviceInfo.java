@@ -4,7 +4,7 @@ import util.CursorUtils;
 
 import format.StringFormats;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,19 +56,19 @@ public final class DeviceInfo {
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         String publicKey = deviceInfo.publicKey;
-        if (!Checks.areEqual(this.publicKey, publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, publicKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.installId, deviceInfo.installId)) {
+        if (!Intrinsics.areEqual(this.installId, deviceInfo.installId)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, deviceInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, deviceInfo.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.appVersion, deviceInfo.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, deviceInfo.appVersion)) {
             return false;
         }
-        return Checks.areEqual(this.mode, deviceInfo.mode);
+        return Intrinsics.areEqual(this.mode, deviceInfo.mode);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class DeviceInfo {
 
         @Override
         public final DeviceInfo deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
@@ -214,8 +214,8 @@ public final class DeviceInfo {
         }
 
         public final void serialize(Encoder encoder, DeviceInfo value) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // The four required strings are always written. Only mode can be left out, when it is

@@ -4,7 +4,7 @@ import util.CursorUtils;
 
 import format.StringFormats;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,13 +69,13 @@ public final class DeviceUpdateRequest {
             return false;
         }
         DeviceUpdateRequest deviceUpdateRequest = (DeviceUpdateRequest) obj;
-        if (!Checks.areEqual(this.mode, deviceUpdateRequest.mode)) {
+        if (!Intrinsics.areEqual(this.mode, deviceUpdateRequest.mode)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, deviceUpdateRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, deviceUpdateRequest.name)) {
             return false;
         }
-        return Checks.areEqual(this.appVersion, deviceUpdateRequest.appVersion);
+        return Intrinsics.areEqual(this.appVersion, deviceUpdateRequest.appVersion);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class DeviceUpdateRequest {
 
         @Override
         public final DeviceUpdateRequest deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String mode = null;
@@ -177,8 +177,8 @@ public final class DeviceUpdateRequest {
         }
 
         public final void serialize(Encoder encoder, DeviceUpdateRequest value) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A null field is omitted, so an explicit null is sent only when the format encodes

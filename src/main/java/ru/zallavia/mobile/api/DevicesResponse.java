@@ -4,7 +4,7 @@ import collections.EmptyList;
 
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +62,7 @@ public final class DevicesResponse {
         if (!(obj instanceof DevicesResponse)) {
             return false;
         }
-        if (Checks.areEqual(this.devices, ((DevicesResponse) obj).devices)) {
+        if (Intrinsics.areEqual(this.devices, ((DevicesResponse) obj).devices)) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public final class DevicesResponse {
 
         @Override
         public final DevicesResponse deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = DevicesResponse.$childSerializers;
@@ -142,14 +142,14 @@ public final class DevicesResponse {
         }
 
         public final void serialize(Encoder encoder, DevicesResponse value) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             DevicesResponseCompanion companion = DevicesResponse.Companion;
             // A list equal to the empty default is left out unless defaults are encoded. Decoding
             // restores the empty list, so the round trip still holds.
-            if (output.shouldEncodeDefaults(descriptor, 0) || !Checks.areEqual(value.devices, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor, 0) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
                 output.encodeElement(descriptor, 0, (KSerializer) DevicesResponse.$childSerializers[0].getValue(), value.devices);
             }
             output.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package ru.zallavia.mobile.api;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -123,7 +123,7 @@ public final class DistributionCreated {
 
         @Override
         public final DistributionCreated deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             long distributionId = 0L;
@@ -152,8 +152,8 @@ public final class DistributionCreated {
         }
 
         public final void serialize(Encoder encoder, DistributionCreated value) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeLongElement(descriptor, 0, value.distributionId);

@@ -13,7 +13,7 @@ import o3.O_2;
 import o3.Z_2;
 import o3.w_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormats;
 
 /**
@@ -81,19 +81,19 @@ public final class DistributionItem {
         if (this.position != obj.position) {
             return false;
         }
-        if (!j_2.a(this.recipient, obj.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, obj.recipient)) {
             return false;
         }
-        if (!j_2.a(this.status, obj.status)) {
+        if (!Intrinsics.areEqual(this.status, obj.status)) {
             return false;
         }
-        if (!j_2.a(this.channelId, obj.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, obj.channelId)) {
             return false;
         }
-        if (!j_2.a(this.messageId, obj.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, obj.messageId)) {
             return false;
         }
-        if (!j_2.a(this.code, obj.code)) {
+        if (!Intrinsics.areEqual(this.code, obj.code)) {
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public final class DistributionItem {
 
         @Override
         public final DistributionItem deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             // i gets one bit per field actually read, with index n setting bit 1 << n. This is the
@@ -218,8 +218,8 @@ public final class DistributionItem {
         }
 
         public final void serialize(Encoder encoder, DistributionItem value) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // A field is written only when it differs from its constructor default or x(...)
@@ -231,7 +231,7 @@ public final class DistributionItem {
             if (writer_begin.x(serialDescriptor, 1) || value.recipient != null) {
                 writer_begin.t(serialDescriptor, 1, Z_2.a, value.recipient);
             }
-            if (writer_begin.x(serialDescriptor, 2) || !j_2.a(value.status, "pending")) {
+            if (writer_begin.x(serialDescriptor, 2) || !Intrinsics.areEqual(value.status, "pending")) {
                 writer_begin.v(serialDescriptor, 2, value.status);
             }
             if (writer_begin.x(serialDescriptor, 3) || value.channelId != null) {

@@ -10,7 +10,7 @@ import o3.O_2;
 import o3.Z_2;
 import o3.w_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both recipient and body are required when decoding, and neither has a default.
@@ -36,7 +36,7 @@ public final class DistributionRecipient {
      * Only body is checked here; recipient is stored as given.
      */
     public DistributionRecipient(String recipient, String body) {
-        j_2.e("body", body);
+        Intrinsics.checkNotNullParameter(body, "body");
         this.recipient = recipient;
         this.body = body;
     }
@@ -52,10 +52,10 @@ public final class DistributionRecipient {
         DistributionRecipient distributionRecipient = (DistributionRecipient) other;
         String str = distributionRecipient.recipient;
         String str2 = this.recipient;
-        if (!j_2.a(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        return j_2.a(this.body, distributionRecipient.body);
+        return Intrinsics.areEqual(this.body, distributionRecipient.body);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DistributionRecipient {
 
         @Override
         public final DistributionRecipient deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
@@ -140,8 +140,8 @@ public final class DistributionRecipient {
         }
 
         public final void serialize(Encoder encoder, DistributionRecipient value) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // Both fields are written every time, matching their required status when decoding.

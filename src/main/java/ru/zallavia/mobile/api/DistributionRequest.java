@@ -13,7 +13,7 @@ import o3.M_2;
 import o3.O_2;
 import o3.w_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SerializerFactory;
 import util.StringFormats;
 
@@ -69,10 +69,10 @@ public final class DistributionRequest {
             return false;
         }
         DistributionRequest distributionRequest = (DistributionRequest) other;
-        if (!j_2.a(this.channels, distributionRequest.channels)) {
+        if (!Intrinsics.areEqual(this.channels, distributionRequest.channels)) {
             return false;
         }
-        if (j_2.a(this.recipients, distributionRequest.recipients)) {
+        if (Intrinsics.areEqual(this.recipients, distributionRequest.recipients)) {
             return this.pauseMs == distributionRequest.pauseMs;
         }
         return false;
@@ -123,7 +123,7 @@ public final class DistributionRequest {
 
         @Override
         public final DistributionRequest deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
@@ -161,8 +161,8 @@ public final class DistributionRequest {
         }
 
         public final void serialize(Encoder encoder, DistributionRequest value) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // All three fields are written unconditionally, matching the required mask when

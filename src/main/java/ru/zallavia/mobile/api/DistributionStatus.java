@@ -17,7 +17,7 @@ import o3.O_2;
 import o3.Z_2;
 import o3.w_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SerializerFactory;
 import util.StringFormats;
 
@@ -77,16 +77,16 @@ public final class DistributionStatus {
             return false;
         }
         DistributionStatus distributionStatus = (DistributionStatus) other;
-        if (!j_2.a(this.runStatus, distributionStatus.runStatus)) {
+        if (!Intrinsics.areEqual(this.runStatus, distributionStatus.runStatus)) {
             return false;
         }
         if (this.total != distributionStatus.total) {
             return false;
         }
-        if (!j_2.a(this.counts, distributionStatus.counts)) {
+        if (!Intrinsics.areEqual(this.counts, distributionStatus.counts)) {
             return false;
         }
-        return j_2.a(this.items, distributionStatus.items);
+        return Intrinsics.areEqual(this.items, distributionStatus.items);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DistributionStatus {
 
         @Override
         public final DistributionStatus deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             n3.a_2 reader_begin = new n3.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
@@ -183,23 +183,23 @@ public final class DistributionStatus {
         }
 
         public final void serialize(Encoder encoder, DistributionStatus value) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             q3.v_2 writer_begin = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // A field is skipped when it equals its constructor default, unless x(...) returns
             // true. These four defaults must match the constructor's exactly, or a skipped value
             // reads back changed.
-            if (writer_begin.x(serialDescriptor, 0) || !j_2.a(value.runStatus, "running")) {
+            if (writer_begin.x(serialDescriptor, 0) || !Intrinsics.areEqual(value.runStatus, "running")) {
                 writer_begin.v(serialDescriptor, 0, value.runStatus);
             }
             if (writer_begin.x(serialDescriptor, 1) || value.total != 0) {
                 writer_begin.r(1, value.total, serialDescriptor);
             }
-            if (writer_begin.x(serialDescriptor, 2) || !j_2.a(value.counts, z_2.d)) {
+            if (writer_begin.x(serialDescriptor, 2) || !Intrinsics.areEqual(value.counts, z_2.d)) {
                 writer_begin.u(serialDescriptor, 2, (KSerializer) DistributionStatus.serializers[2].getValue(), value.counts);
             }
-            if (writer_begin.x(serialDescriptor, 3) || !j_2.a(value.items, y_2.d)) {
+            if (writer_begin.x(serialDescriptor, 3) || !Intrinsics.areEqual(value.items, y_2.d)) {
                 writer_begin.u(serialDescriptor, 3, (KSerializer) DistributionStatus.serializers[3].getValue(), value.items);
             }
             writer_begin.w(serialDescriptor);

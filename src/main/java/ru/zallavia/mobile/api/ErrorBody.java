@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import J1.G_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class ErrorBody {
             return false;
         }
         ErrorBody errorBody = (ErrorBody) other;
-        return j_2.a(this.code, errorBody.code) && j_2.a(this.message, errorBody.message) && j_2.a(this.retryAfter, errorBody.retryAfter);
+        return Intrinsics.areEqual(this.code, errorBody.code) && Intrinsics.areEqual(this.message, errorBody.message) && Intrinsics.areEqual(this.retryAfter, errorBody.retryAfter);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ErrorBody {
 
         @Override
         public final ErrorBody deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             Integer retryAfter = null;
@@ -171,8 +171,8 @@ public final class ErrorBody {
         }
 
         public final void serialize(Encoder encoder, ErrorBody errorBody) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", errorBody);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(errorBody, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // A null field is left out unless output.x reports true. Decoding an absent field

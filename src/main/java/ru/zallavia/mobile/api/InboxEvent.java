@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import J1.G_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class InboxEvent {
             return false;
         }
         InboxEvent inboxEvent = (InboxEvent) other;
-        return this.id == inboxEvent.id && j_2.a(this.createdAt, inboxEvent.createdAt) && j_2.a(this.data, inboxEvent.data);
+        return this.id == inboxEvent.id && Intrinsics.areEqual(this.createdAt, inboxEvent.createdAt) && Intrinsics.areEqual(this.data, inboxEvent.data);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class InboxEvent {
 
         @Override
         public final InboxEvent deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             // 0 is only a placeholder. The constructor rejects the result if the id key never
@@ -161,8 +161,8 @@ public final class InboxEvent {
         }
 
         public final void serialize(Encoder encoder, InboxEvent inboxEvent) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", inboxEvent);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(inboxEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // id and data are always written, since decoding rejects input without them. Only

@@ -4,7 +4,7 @@ import C2.y_2;
 
 import J1.G_2;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class InboxResponse {
             return false;
         }
         InboxResponse inboxResponse = (InboxResponse) other;
-        return j_2.a(this.events, inboxResponse.events) && this.next == inboxResponse.next && this.more == inboxResponse.more && j_2.a(this.lostAt, inboxResponse.lostAt);
+        return Intrinsics.areEqual(this.events, inboxResponse.events) && this.next == inboxResponse.next && this.more == inboxResponse.more && Intrinsics.areEqual(this.lostAt, inboxResponse.lostAt);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class InboxResponse {
 
         @Override
         public final InboxResponse deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             B2.g[] serializers = InboxResponse.lazySerializers;
@@ -190,8 +190,8 @@ public final class InboxResponse {
         }
 
         public final void serialize(Encoder encoder, InboxResponse inboxResponse) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", inboxResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(inboxResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             InboxResponseCompanion companion = InboxResponse.Companion;
@@ -200,7 +200,7 @@ public final class InboxResponse {
             // survives a round trip.
             boolean encodeDefaults = output.x(serialDescriptor, 0);
             List events = inboxResponse.events;
-            if (encodeDefaults || !j_2.a(events, y_2.d)) {
+            if (encodeDefaults || !Intrinsics.areEqual(events, y_2.d)) {
                 output.u(serialDescriptor, 0, (KSerializer) InboxResponse.lazySerializers[0].getValue(), events);
             }
             if (output.x(serialDescriptor, 1) || inboxResponse.next != 0) {

@@ -1,6 +1,6 @@
 package ru.zallavia.mobile.api;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) other;
-        return j_2.a(this.email, loginRequest.email) && j_2.a(this.password, loginRequest.password) && j_2.a(this.device, loginRequest.device);
+        return Intrinsics.areEqual(this.email, loginRequest.email) && Intrinsics.areEqual(this.password, loginRequest.password) && Intrinsics.areEqual(this.device, loginRequest.device);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class LoginRequest {
 
         @Override
         public final LoginRequest deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             n3.a_2 input = new n3.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -156,8 +156,8 @@ public final class LoginRequest {
         }
 
         public final void serialize(Encoder encoder, LoginRequest loginRequest) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", loginRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginRequest, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             q3.v_2 output = new q3.v_2(encoder.beginStructure(serialDescriptor));
             // Unlike the other payloads, no field is skipped here. All three are written without
@@ -179,8 +179,8 @@ public final class LoginRequest {
      * j_2.e, while device is stored as given.
      */
     public LoginRequest(String email, String password, DeviceInfo deviceInfo) {
-        j_2.e("email", email);
-        j_2.e("password", password);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.device = deviceInfo;

@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import B2.c_2;
 import J1.G_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.StringFormats;
 
 import kotlinx.serialization.KSerializer;
@@ -87,22 +87,22 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) obj;
-        if (!j_2.a(this.profileId, profile.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, profile.profileId)) {
             return false;
         }
-        if (!j_2.a(this.name, profile.name)) {
+        if (!Intrinsics.areEqual(this.name, profile.name)) {
             return false;
         }
-        if (!j_2.a(this.messenger, profile.messenger)) {
+        if (!Intrinsics.areEqual(this.messenger, profile.messenger)) {
             return false;
         }
-        if (!j_2.a(this.status, profile.status)) {
+        if (!Intrinsics.areEqual(this.status, profile.status)) {
             return false;
         }
         if (this.authorized != profile.authorized) {
             return false;
         }
-        if (!j_2.a(this.phone, profile.phone)) {
+        if (!Intrinsics.areEqual(this.phone, profile.phone)) {
             return false;
         }
         return true;
@@ -172,7 +172,7 @@ public final class Profile {
 
         @Override
         public final Profile deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
@@ -225,8 +225,8 @@ public final class Profile {
         }
 
         public final void serialize(Encoder encoder, Profile profile) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", profile);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(profile, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             String profileId = profile.profileId;
@@ -234,13 +234,13 @@ public final class Profile {
             // Each optional element is written only when it differs from the constructor's default
             // or when the writer's check on the descriptor returns true. Skipped elements
             // therefore decode back to the same default.
-            if (writer.x(serialDescriptor, 1) || !j_2.a(profile.name, "")) {
+            if (writer.x(serialDescriptor, 1) || !Intrinsics.areEqual(profile.name, "")) {
                 writer.v(serialDescriptor, 1, profile.name);
             }
-            if (writer.x(serialDescriptor, 2) || !j_2.a(profile.messenger, "whatsapp")) {
+            if (writer.x(serialDescriptor, 2) || !Intrinsics.areEqual(profile.messenger, "whatsapp")) {
                 writer.v(serialDescriptor, 2, profile.messenger);
             }
-            if (writer.x(serialDescriptor, 3) || !j_2.a(profile.status, "starting")) {
+            if (writer.x(serialDescriptor, 3) || !Intrinsics.areEqual(profile.status, "starting")) {
                 writer.v(serialDescriptor, 3, profile.status);
             }
             // authorized is skipped when false, which is also its decoded default.

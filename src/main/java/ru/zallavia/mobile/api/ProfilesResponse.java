@@ -4,7 +4,7 @@ import B2.c_2;
 import B2.g;
 import B2.h_2;
 import C2.y_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Initializer;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ProfilesResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ProfilesResponse) && j_2.a(this.profiles, ((ProfilesResponse) obj).profiles);
+        return (obj instanceof ProfilesResponse) && Intrinsics.areEqual(this.profiles, ((ProfilesResponse) obj).profiles);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ProfilesResponse {
 
         @Override
         public final ProfilesResponse deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             List list = null;
@@ -127,14 +127,14 @@ public final class ProfilesResponse {
         }
 
         public final void serialize(Encoder encoder, ProfilesResponse profilesResponse) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", profilesResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(profilesResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             ProfilesResponseCompanion companion = ProfilesResponse.Companion;
             // The list is omitted when it equals y_2.d, the same value the constructor assigns on
             // absence, unless the writer's check returns true.
-            if (writer.x(serialDescriptor, 0) || !j_2.a(profilesResponse.profiles, y_2.d)) {
+            if (writer.x(serialDescriptor, 0) || !Intrinsics.areEqual(profilesResponse.profiles, y_2.d)) {
                 writer.u(serialDescriptor, 0, (KSerializer) ProfilesResponse.profilesSerializers[0].getValue(), profilesResponse.profiles);
             }
             writer.w(serialDescriptor);

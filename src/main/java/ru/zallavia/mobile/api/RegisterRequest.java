@@ -1,7 +1,7 @@
 package ru.zallavia.mobile.api;
 
 import B2.c_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.StringFormats;
 
 import kotlinx.serialization.KSerializer;
@@ -62,8 +62,8 @@ public final class RegisterRequest {
      * password are checked; device is stored as given.
      */
     public RegisterRequest(String email, String password, DeviceInfo device) {
-        j_2.e("email", email);
-        j_2.e("password", password);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.acceptTerms = true;
@@ -80,10 +80,10 @@ public final class RegisterRequest {
             return false;
         }
         RegisterRequest registerRequest = (RegisterRequest) obj;
-        if (!j_2.a(this.email, registerRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, registerRequest.email)) {
             return false;
         }
-        if (!j_2.a(this.password, registerRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, registerRequest.password)) {
             return false;
         }
         if (this.acceptTerms != registerRequest.acceptTerms) {
@@ -92,7 +92,7 @@ public final class RegisterRequest {
         if (this.acceptPrivacy != registerRequest.acceptPrivacy) {
             return false;
         }
-        if (!j_2.a(this.device, registerRequest.device)) {
+        if (!Intrinsics.areEqual(this.device, registerRequest.device)) {
             return false;
         }
         return true;
@@ -150,7 +150,7 @@ public final class RegisterRequest {
 
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             String email = null;
@@ -198,8 +198,8 @@ public final class RegisterRequest {
         }
 
         public final void serialize(Encoder encoder, RegisterRequest registerRequest) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", registerRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(registerRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             String email = registerRequest.email;

@@ -2,7 +2,7 @@ package ru.zallavia.mobile.api;
 
 import B2.c_2;
 import J1.G_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.StringFormats;
 
 import kotlinx.serialization.KSerializer;
@@ -68,13 +68,13 @@ public final class SendResult {
             return false;
         }
         SendResult sendResult = (SendResult) obj;
-        if (!j_2.a(this.messageId, sendResult.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, sendResult.messageId)) {
             return false;
         }
-        if (!j_2.a(this.chatId, sendResult.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, sendResult.chatId)) {
             return false;
         }
-        if (!j_2.a(this.chatPhone, sendResult.chatPhone)) {
+        if (!Intrinsics.areEqual(this.chatPhone, sendResult.chatPhone)) {
             return false;
         }
         return true;
@@ -139,7 +139,7 @@ public final class SendResult {
 
         @Override
         public final SendResult deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             String messageId = null;
@@ -173,8 +173,8 @@ public final class SendResult {
         }
 
         public final void serialize(Encoder encoder, SendResult sendResult) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", sendResult);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sendResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             // A null field is skipped unless the writer's check returns true. Deserialize then

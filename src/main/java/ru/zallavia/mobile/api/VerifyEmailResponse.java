@@ -1,7 +1,7 @@
 package ru.zallavia.mobile.api;
 
 import B2.c_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -112,7 +112,7 @@ public final class VerifyEmailResponse {
 
         @Override
         public final VerifyEmailResponse deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 reader = new a_2(decoder.beginStructure(serialDescriptor));
             boolean sent = false;
@@ -142,8 +142,8 @@ public final class VerifyEmailResponse {
         }
 
         public final void serialize(Encoder encoder, VerifyEmailResponse verifyEmailResponse) {
-            j_2.e("encoder", encoder);
-            j_2.e("value", verifyEmailResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(verifyEmailResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 writer = new v_2(encoder.beginStructure(serialDescriptor));
             // Only true flags are written unless the writer's check returns true. Omitting false

@@ -13,7 +13,7 @@ import encoding.StructureEncoder;
 
 import errors.UnknownElementException;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.GeneratedSerializer;
 import serialization.IntSerializer;
@@ -65,7 +65,7 @@ public final class WsTicket {
             return false;
         }
         WsTicket wsTicket = (WsTicket) other;
-        return Checks.areEqual(this.url, wsTicket.url) && this.expires_in == wsTicket.expires_in;
+        return Intrinsics.areEqual(this.url, wsTicket.url) && this.expires_in == wsTicket.expires_in;
     }
 
     @Override

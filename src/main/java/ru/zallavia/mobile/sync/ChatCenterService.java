@@ -12,7 +12,7 @@ import realtime.ChatCenterServiceCompanion;
 import app.sync.SyncController;
 import app.sync.WebSocketClient;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ForegroundCompat;
 
@@ -82,9 +82,9 @@ public final class ChatCenterService extends Service {
         AccountRepository account = RoomHelper.graph(this);
         DbKeyStore store = account.prefs;
         // сервис работает только у зарегистрированного устройства в режиме chat_center
-        if (store.preferences.getString("device_token", null) != null && Checks.areEqual(store.preferences.getString("mode", null), "chat_center")) {
+        if (store.preferences.getString("device_token", null) != null && Intrinsics.areEqual(store.preferences.getString("mode", null), "chat_center")) {
             SyncController refresher = account.refresher;
-            WebSocketClient client = (WebSocketClient) refresher.chatCenter.getValue();
+            WebSocketClient client = refresher.chatCenter.getValue();
             client.start();
             // Nudges the sync channel after the client starts. The send result is ignored.
             refresher.channel.offer(Unit.INSTANCE);
