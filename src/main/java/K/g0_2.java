@@ -1,17 +1,16 @@
 package K;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bridge for androidx.compose.runtime.MutableState (and State) under a shrunk name: wraps the real
- * state and passes every member to it. The app gives states several names (State:
- * runtime.ReadableState, runtime.ReadOnlyState, K.S0_2; MutableState: runtime.ValueState,
- * runtime.UiState, K.Y_2); they are interfaces in one chain, in that order, that this class implements,
- * so one value passes under each, and every state bridge is one of these. A read-only State
+ * state and passes every member to it. A read-only State
  * (collectAsState) is wrapped the same way; setting it fails as it would on the real object.
  */
-public final class g0_2 implements Y_2 {
+public final class g0_2 implements MutableState<Object> {
     /** The real state. */
     public final androidx.compose.runtime.State<Object> state;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Q2.h_2;
 import Q2.i_2;
 import kotlin.jvm.internal.Intrinsics;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import Y2.l_2;
 import b3.w_2;
 import b3.y_2;
@@ -20,24 +20,24 @@ import java.util.regex.Pattern;
 public final class AuthSubmit extends h_2 implements a_2 {
 
     public final w_2 scope;
-    public final Y_2 errorState;
-    public final Y_2 emailState;
-    public final Y_2 loadingState;
-    public final Y_2 passwordState;
-    public final Y_2 isSignUp;
-    public final Y_2 termsAccepted;
-    public final Y_2 privacyAccepted;
+    public final MutableState errorState;
+    public final MutableState emailState;
+    public final MutableState loadingState;
+    public final MutableState passwordState;
+    public final MutableState isSignUp;
+    public final MutableState termsAccepted;
+    public final MutableState privacyAccepted;
     public final AccountRepository graph;
 
     public AuthSubmit(
             w_2 scope,
-            Y_2 errorState,
-            Y_2 emailState,
-            Y_2 passwordState,
-            Y_2 isSignUp,
-            Y_2 termsAccepted,
-            Y_2 privacyAccepted,
-            Y_2 loadingState,
+            MutableState errorState,
+            MutableState emailState,
+            MutableState passwordState,
+            MutableState isSignUp,
+            MutableState termsAccepted,
+            MutableState privacyAccepted,
+            MutableState loadingState,
             AccountRepository account
     ) {
         super(0, i_2.class,
@@ -59,13 +59,13 @@ public final class AuthSubmit extends h_2 implements a_2 {
     @Override
     public final Object a() {
         w_2 scope = this.scope;
-        Y_2 errorState = this.errorState;
-        Y_2 emailState = this.emailState;
-        Y_2 passwordState = this.passwordState;
-        Y_2 isSignUp = this.isSignUp;
-        Y_2 termsAccepted = this.termsAccepted;
-        Y_2 privacyAccepted = this.privacyAccepted;
-        Y_2 loadingState = this.loadingState;
+        MutableState errorState = this.errorState;
+        MutableState emailState = this.emailState;
+        MutableState passwordState = this.passwordState;
+        MutableState isSignUp = this.isSignUp;
+        MutableState termsAccepted = this.termsAccepted;
+        MutableState privacyAccepted = this.privacyAccepted;
+        MutableState loadingState = this.loadingState;
         AccountRepository account = this.graph;
         // Any earlier error is cleared first, so a passing submit leaves no stale message.
         errorState.setValue(null);

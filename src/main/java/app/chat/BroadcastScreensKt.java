@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -206,26 +210,26 @@ public abstract class BroadcastScreensKt {
             }
             e3.f_2 broadcastFlow = (e3.f_2) flowCached;
             composer.p(false);
-            K.S0_2 broadcastState = K.b_2.k(broadcastFlow, null, null, composer, 48, 2);
+            State broadcastState = K.b_2.k(broadcastFlow, null, null, composer, 48, 2);
             composer.W(1849434622);
             Object loadErrorCached = composer.L();
             if (loadErrorCached == empty) {
                 loadErrorCached = K.b_2.s(null);
                 composer.h0(loadErrorCached);
             }
-            K.Y_2 loadErrorState = (K.Y_2) loadErrorCached;
+            MutableState loadErrorState = (MutableState) loadErrorCached;
             Object stopDialogCached = A1.b_2.j(composer, false, 1849434622);
             if (stopDialogCached == empty) {
                 stopDialogCached = K.b_2.s(Boolean.FALSE);
                 composer.h0(stopDialogCached);
             }
-            K.Y_2 stopDialogState = (K.Y_2) stopDialogCached;
+            MutableState stopDialogState = (MutableState) stopDialogCached;
             Object stoppingCached = A1.b_2.j(composer, false, 1849434622);
             if (stoppingCached == empty) {
                 stoppingCached = K.b_2.s(Boolean.FALSE);
                 composer.h0(stoppingCached);
             }
-            K.Y_2 stoppingState = (K.Y_2) stoppingCached;
+            MutableState stoppingState = (MutableState) stoppingCached;
             composer.p(false);
             Object scopeCached = composer.L();
             if (scopeCached == empty) {
@@ -408,7 +412,7 @@ public abstract class BroadcastScreensKt {
             // The initial value is C2.y_2.d, the value this file uses as its empty list. The list
             // and the button check below therefore see an empty list rather than null before the
             // first emission.
-            K.S0_2 broadcastsState = K.b_2.k(broadcastsFlow, C2.y_2.d, null, composer, 48, 2);
+            State broadcastsState = K.b_2.k(broadcastsFlow, C2.y_2.d, null, composer, 48, 2);
             r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             W.r_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, AppColors.background, d0.B_2.a);
             t0.J_2 boxPolicy = u.n_2.d(W.c_2.d, false);
@@ -520,32 +524,32 @@ public abstract class BroadcastScreensKt {
                     grantedCached = K.b_2.s(A3.d_2.k(context, "android.permission.READ_CONTACTS") == 0);
                     composer.h0(grantedCached);
                 }
-                K.Y_2 grantedState = (K.Y_2) grantedCached;
+                MutableState grantedState = (MutableState) grantedCached;
                 // Starts false on every entry, whatever was answered earlier.
                 Object deniedCached = A1.b_2.j(composer, false, 1849434622);
                 if (deniedCached == empty) {
                     deniedCached = K.b_2.s(Boolean.FALSE);
                     composer.h0(deniedCached);
                 }
-                K.Y_2 deniedState = (K.Y_2) deniedCached;
+                MutableState deniedState = (MutableState) deniedCached;
                 Object contactsCached = A1.b_2.j(composer, false, 1849434622);
                 if (contactsCached == empty) {
                     contactsCached = K.b_2.s(null);
                     composer.h0(contactsCached);
                 }
-                K.Y_2 contactsState = (K.Y_2) contactsCached;
+                MutableState contactsState = (MutableState) contactsCached;
                 Object selectedCached = A1.b_2.j(composer, false, 1849434622);
                 if (selectedCached == empty) {
                     selectedCached = K.b_2.s(C2.A_2.d);
                     composer.h0(selectedCached);
                 }
-                K.Y_2 selectedState = (K.Y_2) selectedCached;
+                MutableState selectedState = (MutableState) selectedCached;
                 Object queryCached = A1.b_2.j(composer, false, 1849434622);
                 if (queryCached == empty) {
                     queryCached = K.b_2.s("");
                     composer.h0(queryCached);
                 }
-                K.Y_2 queryState = (K.Y_2) queryCached;
+                MutableState queryState = (MutableState) queryCached;
                 composer.p(false);
                 MediaIntentContract permissionContract = new MediaIntentContract(3);
                 composer.W(-1633490746);
@@ -985,7 +989,7 @@ public abstract class BroadcastScreensKt {
                 selectedChannelsCached = K.b_2.s(emptyList);
                 composer.h0(selectedChannelsCached);
             }
-            K.Y_2 selectedChannelsState = (K.Y_2) selectedChannelsCached;
+            MutableState selectedChannelsState = (MutableState) selectedChannelsCached;
             composer.s();
             Object[] recipientsKeys = new Object[0];
             composer.W(1849434622);
@@ -996,7 +1000,7 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 recipientsInit = (P2.a_2) recipientsInitCached;
             composer.s();
-            K.Y_2 recipientsTextState = (K.Y_2) A3.m_2.L(recipientsKeys, null, recipientsInit, composer, 3072, 6);
+            MutableState recipientsTextState = (MutableState) A3.m_2.L(recipientsKeys, null, recipientsInit, composer, 3072, 6);
             Object[] messageKeys = new Object[0];
             composer.W(1849434622);
             Object messageInitCached = composer.L();
@@ -1006,7 +1010,7 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 messageInit = (P2.a_2) messageInitCached;
             composer.s();
-            K.Y_2 messageState = (K.Y_2) A3.m_2.L(messageKeys, null, messageInit, composer, 3072, 6);
+            MutableState messageState = (MutableState) A3.m_2.L(messageKeys, null, messageInit, composer, 3072, 6);
             Object[] delayKeys = new Object[0];
             composer.W(1849434622);
             Object delayInitCached = composer.L();
@@ -1016,7 +1020,7 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 delayInit = (P2.a_2) delayInitCached;
             composer.s();
-            K.Y_2 delayIndexState = (K.Y_2) A3.m_2.L(delayKeys, null, delayInit, composer, 3072, 6);
+            MutableState delayIndexState = (MutableState) A3.m_2.L(delayKeys, null, delayInit, composer, 3072, 6);
             Object[] consentKeys = new Object[0];
             composer.W(1849434622);
             Object consentInitCached = composer.L();
@@ -1026,7 +1030,7 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 consentInit = (P2.a_2) consentInitCached;
             composer.s();
-            K.Y_2 consentState = (K.Y_2) A3.m_2.L(consentKeys, null, consentInit, composer, 3072, 6);
+            MutableState consentState = (MutableState) A3.m_2.L(consentKeys, null, consentInit, composer, 3072, 6);
             Object[] errorKeys = new Object[0];
             composer.W(1849434622);
             Object errorInitCached = composer.L();
@@ -1036,14 +1040,14 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 errorInit = (P2.a_2) errorInitCached;
             composer.s();
-            K.Y_2 errorState = (K.Y_2) A3.m_2.L(errorKeys, null, errorInit, composer, 3072, 6);
+            MutableState errorState = (MutableState) A3.m_2.L(errorKeys, null, errorInit, composer, 3072, 6);
             composer.W(1849434622);
             Object startingCached = composer.L();
             if (startingCached == empty) {
                 startingCached = K.b_2.s(Boolean.FALSE);
                 composer.h0(startingCached);
             }
-            K.Y_2 startingState = (K.Y_2) startingCached;
+            MutableState startingState = (MutableState) startingCached;
             composer.s();
             composer.W(1849434622);
             Object confirmCached = composer.L();
@@ -1051,7 +1055,7 @@ public abstract class BroadcastScreensKt {
                 confirmCached = K.b_2.s(Boolean.FALSE);
                 composer.h0(confirmCached);
             }
-            K.Y_2 confirmState = (K.Y_2) confirmCached;
+            MutableState confirmState = (MutableState) confirmCached;
             composer.s();
             Object[] pickerKeys = new Object[0];
             composer.W(1849434622);
@@ -1062,7 +1066,7 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 pickerInit = (P2.a_2) pickerInitCached;
             composer.s();
-            K.Y_2 pickerState = (K.Y_2) A3.m_2.L(pickerKeys, null, pickerInit, composer, 3072, 6);
+            MutableState pickerState = (MutableState) A3.m_2.L(pickerKeys, null, pickerInit, composer, 3072, 6);
             Object[] touchedKeys = new Object[0];
             composer.W(1849434622);
             Object touchedInitCached = composer.L();
@@ -1072,7 +1076,7 @@ public abstract class BroadcastScreensKt {
             }
             P2.a_2 touchedInit = (P2.a_2) touchedInitCached;
             composer.s();
-            K.Y_2 touchedState = (K.Y_2) A3.m_2.L(touchedKeys, null, touchedInit, composer, 3072, 6);
+            MutableState touchedState = (MutableState) A3.m_2.L(touchedKeys, null, touchedInit, composer, 3072, 6);
             composer.W(-1633490746);
             boolean editChanged = composer.g(touchedState) | composer.g(errorState);
             Object editCached = composer.L();

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.graph.AccountRepository;
 
 /**
@@ -8,11 +10,11 @@ import app.graph.AccountRepository;
  */
 public final class ChannelsReloadAction extends Q2.h_2 implements P2.a_2 {
     public final b3.w_2 scope;
-    public final K.Y_2 loading;
+    public final MutableState loading;
     public final AccountRepository graph;
-    public final K.Y_2 error;
+    public final MutableState error;
 
-    public ChannelsReloadAction(b3.w_2 scope, K.Y_2 loading, AccountRepository accountRepository, K.Y_2 error) {
+    public ChannelsReloadAction(b3.w_2 scope, MutableState loading, AccountRepository accountRepository, MutableState error) {
         super(0, Q2.i_2.class, "reload",
                 "ChannelsScreen$reload(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lru/zallavia/mobile/Graph;Landroidx/compose/runtime/MutableState;)V",
                 0);

@@ -25,8 +25,8 @@ import kotlin.Unit;
 import lambdas.TrackedLambda;
 import lazy.ListScope;
 import runtime.EffectScope;
-import runtime.ReadableState;
-import runtime.UiState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class ChatActionLambda implements Function1 {
     public final Object secondary;
     public final Object tertiary;
 
-    public ChatActionLambda(Object target, UiState state, UiState extraState, int kind) {
+    public ChatActionLambda(Object target, MutableState state, MutableState extraState, int kind) {
         this.kind = kind;
         primary = target;
         secondary = state;
@@ -74,7 +74,7 @@ public final class ChatActionLambda implements Function1 {
                 {
                     ListScope scope = (ListScope) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    ReadableState itemsState = (UiState) secondary;
+                    State itemsState = (MutableState) secondary;
                     // On an empty list the placeholder item is emitted first. The items call below
                     // still runs, with size 0.
                     if (((List) itemsState.getValue()).isEmpty()) {
@@ -98,7 +98,7 @@ public final class ChatActionLambda implements Function1 {
                     Iterable added = (List) arg;
                     Intrinsics.checkNotNullParameter(added, "add");
                     List defaultRecipients = RecipientUtils.sizeLimits;
-                    UiState textState = (UiState) secondary;
+                    MutableState textState = (MutableState) secondary;
                     String value = (String) textState.getValue();
                     Intrinsics.checkNotNullParameter(value, "text");
                     Iterable parsed = RecipientUtils.parseRecipients(value).recipients;
@@ -140,7 +140,7 @@ public final class ChatActionLambda implements Function1 {
                     // flag is reset to false.
                     textState.setValue(value);
                     ((kotlin.jvm.functions.Function0) primary).invoke();
-                    ((UiState) tertiary).setValue(Boolean.FALSE);
+                    ((MutableState) tertiary).setValue(Boolean.FALSE);
                     return unit;
                 }
             case 2:
@@ -164,12 +164,12 @@ public final class ChatActionLambda implements Function1 {
                     int size = list.size();
                     KeyLambda key = new KeyLambda(25, keyMapper, list);
                     IndexedLambda contentType = new IndexedLambda(2, list);
-                    UiState state = (UiState) secondary;
+                    MutableState state = (MutableState) secondary;
                     DistributionRowContent content = new DistributionRowContent(1, list, state);
                     scope.items(size, key, contentType, new TrackedLambda(-632812321, true, content));
                     // Unlike kind 0, the empty-state item here comes after the (empty) items call.
                     if (list.isEmpty()) {
-                        UiState emptyState = (UiState) tertiary;
+                        MutableState emptyState = (MutableState) tertiary;
                         EmptyStateItem emptyContent = new EmptyStateItem(emptyState, 1);
                         ListScope.item(scope, new TrackedLambda(1799783214, true, emptyContent));
                     }
@@ -191,7 +191,7 @@ public final class ChatActionLambda implements Function1 {
                 {
                     // Attaches the captured file unless it is empty or larger than 15 MB.
                     boolean success = (Boolean) arg;
-                    UiState pathState = (UiState) secondary;
+                    MutableState pathState = (MutableState) secondary;
                     String path = (String) pathState.getValue();
                     File file;
                     if (path != null) {
@@ -213,7 +213,7 @@ public final class ChatActionLambda implements Function1 {
                                         "\u0424\u0430\u0439\u043b \u0431\u043e\u043b\u044c\u0448\u0435 15 \u041c\u0411. \u041f\u043e\u043a\u0430 \u0438\u0437 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043c\u043e\u0436\u043d\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u0434\u043e 15 \u041c\u0411",
                                         1).show();
                             } else {
-                                UiState attachments = (UiState) tertiary;
+                                MutableState attachments = (MutableState) tertiary;
                                 List current = (List) attachments.getValue();
                                 String name = file.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -237,9 +237,9 @@ public final class ChatActionLambda implements Function1 {
                     // null.
                     String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    ((UiState) secondary).setValue(text);
-                    ((UiState) primary).setValue("");
-                    ((UiState) tertiary).setValue(null);
+                    ((MutableState) secondary).setValue(text);
+                    ((MutableState) primary).setValue("");
+                    ((MutableState) tertiary).setValue(null);
                     return unit;
                 }
         }

@@ -4,7 +4,7 @@ import chars.CursorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 /**
@@ -14,9 +14,9 @@ import text.StringUtils;
 public final class ChatActionRunner implements Function0 {
     public final int kind;
     public final Function0 callback;
-    public final UiState state;
+    public final MutableState state;
 
-    public ChatActionRunner(int kind, UiState state, Function0 callback) {
+    public ChatActionRunner(int kind, MutableState state, Function0 callback) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -27,7 +27,7 @@ public final class ChatActionRunner implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    UiState state = this.state;
+                    MutableState state = this.state;
                     // The state must hold a non-null Boolean, or unboxing throws
                     // NullPointerException.
                     state.setValue(!(Boolean) state.getValue());
@@ -37,7 +37,7 @@ public final class ChatActionRunner implements Function0 {
             case 1:
                 {
                     // Appends the name placeholder and strips leading whitespace.
-                    UiState state = this.state;
+                    MutableState state = this.state;
                     // The trimmed text and the suffix are joined by one space. On blank text this
                     // yields a leading space, which the loop below removes.
                     String text = StringUtils.trim((String) state.getValue()).toString() + " {{\u0438\u043c\u044f}}";

@@ -31,9 +31,9 @@ import runtime.ComposeOps;
 import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.LocalValueMap;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 import runtime.UiComposer;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import p.Y_2;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -50,20 +50,20 @@ public final class ChatListHeader implements Function3 {
     public final Scope scope;
     public final AccountRepository repository;
     public final MessengerDao dao;
-    public final UiState searchText;
-    public final UiState sharedFile;
-    public final UiState session;
-    public final UiState emailNotice;
-    public final UiState resending;
-    public final UiState messageLog;
-    public final UiState errorText;
-    public final UiState selectedFolder;
-    public final UiState unreadOnly;
-    public final UiState folders;
+    public final MutableState searchText;
+    public final MutableState sharedFile;
+    public final MutableState session;
+    public final MutableState emailNotice;
+    public final MutableState resending;
+    public final MutableState messageLog;
+    public final MutableState errorText;
+    public final MutableState selectedFolder;
+    public final MutableState unreadOnly;
+    public final MutableState folders;
 
-    public ChatListHeader(Scope scope, AccountRepository repository, MessengerDao dao, UiState searchText,
-            UiState sharedFile, UiState session, UiState emailNotice, UiState resending, UiState messageLog,
-            UiState errorText, UiState selectedFolder, UiState unreadOnly, UiState folders) {
+    public ChatListHeader(Scope scope, AccountRepository repository, MessengerDao dao, MutableState searchText,
+            MutableState sharedFile, MutableState session, MutableState emailNotice, MutableState resending, MutableState messageLog,
+            MutableState errorText, MutableState selectedFolder, MutableState unreadOnly, MutableState folders) {
         this.scope = scope;
         this.repository = repository;
         this.dao = dao;
@@ -149,12 +149,12 @@ public final class ChatListHeader implements Function3 {
 
             // Banner asking to confirm the e-mail address.
             composer.startGroup(1314557589);
-            ReadableState sessionState = session;
+            State sessionState = session;
             // The session value must be non-null, or the field access throws NullPointerException.
             boolean emailConfirmed = ((SessionState) sessionState.getValue()).emailVerified;
             Scope scope = this.scope;
             if (!emailConfirmed) {
-                UiState emailNotice = this.emailNotice;
+                MutableState emailNotice = this.emailNotice;
                 String notice = (String) emailNotice.getValue();
                 // A stored notice replaces the default text built from the session e-mail.
                 String text = notice == null
@@ -162,7 +162,7 @@ public final class ChatListHeader implements Function3 {
                         ((SessionState) sessionState.getValue()).email,
                         ". \u041f\u043e\u043a\u0430 \u043f\u043e\u0447\u0442\u0430 \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430, \u043d\u0435\u043b\u044c\u0437\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u044b.")
                         : notice;
-                UiState resending = this.resending;
+                MutableState resending = this.resending;
                 boolean isResending = (Boolean) resending.getValue();
                 composer.startGroup(-1224400529);
                 // The non-short-circuit | runs both change checks on every pass, so the sequence
@@ -203,7 +203,7 @@ public final class ChatListHeader implements Function3 {
             composer.end(false);
 
             composer.startGroup(1314596456);
-            ReadableState errorState = this.errorText;
+            State errorState = this.errorText;
             if ((String) errorState.getValue() != null) {
                 String error = (String) errorState.getValue();
                 // The value is read a second time, and this guards that second read.
@@ -212,7 +212,7 @@ public final class ChatListHeader implements Function3 {
             }
             composer.end(false);
 
-            UiState search = searchText;
+            MutableState search = searchText;
             String query = (String) search.getValue();
             composer.startGroup(5004770);
             boolean searchChanged = composer.changed(search);
@@ -245,7 +245,7 @@ public final class ChatListHeader implements Function3 {
             }
             ComposeOps.setNodeValue(composer, setModifier, rowMaterialized);
             List folderList = (List) folders.getValue();
-            UiState folder = this.selectedFolder;
+            MutableState folder = this.selectedFolder;
             String folderValue = (String) folder.getValue();
             composer.startGroup(5004770);
             boolean folderChanged = composer.changed(folder);
@@ -262,7 +262,7 @@ public final class ChatListHeader implements Function3 {
             // The selector and the chip both have weight 1 with fill, so they split the row width
             // equally.
             ChatFilters.folderSelector(folderList, folderValue, onFolderChange, new LayoutWeightElement(1.0F, true), composer, 0);
-            UiState unread = unreadOnly;
+            MutableState unread = unreadOnly;
             boolean unreadValue = (Boolean) unread.getValue();
             composer.startGroup(5004770);
             boolean unreadChanged = composer.changed(unread);

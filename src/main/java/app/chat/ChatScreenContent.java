@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import W.r_2;
@@ -23,19 +27,19 @@ public final class ChatScreenContent implements P2.f_2 {
     public final ChannelEntity channel;
     public final ChatEntity chat;
     public final Context context;
-    public final K.Y_2 dialogState;
-    public final K.S0_2 loading;
-    public final K.Y_2 labels;
+    public final MutableState dialogState;
+    public final State loading;
+    public final MutableState labels;
     public final P2.c_2 onAction;
     public final P2.c_2 onSelect;
     public final AccountRepository repository;
     public final ArrayList recipients;
     public final b3.w_2 scope;
     public final w.t_2 session;
-    public final K.Y_2 selected;
-    public final K.Y_2 query;
+    public final MutableState selected;
+    public final MutableState query;
 
-    public ChatScreenContent(ChatEntity chatEntity, w.t_2 listState, ArrayList arrayList, b3.w_2 coroutineScope, AccountRepository accountRepository, K.Y_2 uiState, ChannelEntity channelEntity, P2.c_2 function1, Context context, K.Y_2 uiState2, P2.c_2 function12, K.Y_2 uiState3, K.Y_2 uiState4, K.S0_2 loadingState) {
+    public ChatScreenContent(ChatEntity chatEntity, w.t_2 listState, ArrayList arrayList, b3.w_2 coroutineScope, AccountRepository accountRepository, MutableState uiState, ChannelEntity channelEntity, P2.c_2 function1, Context context, MutableState uiState2, P2.c_2 function12, MutableState uiState3, MutableState uiState4, State loadingState) {
         this.chat = chatEntity;
         this.session = listState;
         this.recipients = arrayList;
@@ -75,7 +79,7 @@ public final class ChatScreenContent implements P2.f_2 {
             ChatEntity chatEntity = this.chat;
             // A null chat counts as not a group.
             boolean z = chatEntity != null && chatEntity.isGroup;
-            K.S0_2 labelsState = this.labels;
+            State labelsState = this.labels;
             List value = (List) labelsState.getValue();
             composer.W(5004770);
             boolean changed = composer.g(value);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graph.SessionState;
@@ -10,9 +12,9 @@ import app.graph.SessionState;
  */
 public final class ContactInfoContent implements P2.e_2 {
     public final int kind;
-    public final K.Y_2 info;
+    public final MutableState info;
 
-    public ContactInfoContent(K.Y_2 info, int kind) {
+    public ContactInfoContent(MutableState info, int kind) {
         this.kind = kind;
         this.info = info;
     }

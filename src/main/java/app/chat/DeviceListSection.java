@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -23,7 +27,7 @@ import ru.zallavia.mobile.api.Device;
  */
 public final class DeviceListSection implements P2.e_2 {
     public final int mode;
-    public final K.Y_2 valueState;
+    public final MutableState valueState;
     public final Object source;
     public final Object handler;
 
@@ -33,7 +37,7 @@ public final class DeviceListSection implements P2.e_2 {
         Object handlerRef = handler;
         Object empty = K.k_2.a;
         Object sourceRef = this.source;
-        K.S0_2 state = this.valueState;
+        State state = this.valueState;
         W.o_2 modifierCompanion = W.o_2.a;
         switch (mode) {
             case 0:
@@ -155,7 +159,7 @@ public final class DeviceListSection implements P2.e_2 {
                         // In this mode valueState holds the device list. Null means still loading,
                         // and an empty list draws no rows, no spinner and no error.
                         List devices = (List) state.getValue();
-                        K.S0_2 errorState = (K.Y_2) sourceRef;
+                        State errorState = (MutableState) sourceRef;
                         // The error message takes priority over both loading and the list. While
                         // it is non-null, neither the spinner nor the rows are drawn.
                         if ((String) errorState.getValue() != null) {
@@ -317,7 +321,7 @@ public final class DeviceListSection implements P2.e_2 {
                                     // targets its own device rather than whatever was remembered
                                     // at this slot before.
                                     if (deviceChanged || remembered == empty) {
-                                        remembered = new SessionTask(7, device, (K.Y_2) handlerRef);
+                                        remembered = new SessionTask(7, device, (MutableState) handlerRef);
                                         composer.h0(remembered);
                                     }
                                     P2.a_2 onDisconnect = (P2.a_2) remembered;
@@ -342,7 +346,7 @@ public final class DeviceListSection implements P2.e_2 {
      * Mode 1 constructor. y_2 holds the device list, y_22 the error message shown in its place,
      * and y_23 is passed to the disconnect task.
      */
-    public DeviceListSection(K.Y_2 y_2, K.Y_2 y_22, K.Y_2 y_23) {
+    public DeviceListSection(MutableState y_2, MutableState y_22, MutableState y_23) {
         this.mode = 1;
         this.valueState = y_2;
         this.source = y_22;
@@ -353,7 +357,7 @@ public final class DeviceListSection implements P2.e_2 {
      * Mode 0 constructor. w_2 is the scope and accountRepository the repository captured by the
      * switch handler. y_2 holds the string that decides whether the switch is on.
      */
-    public DeviceListSection(b3.w_2 w_2, AccountRepository accountRepository, K.Y_2 y_2) {
+    public DeviceListSection(b3.w_2 w_2, AccountRepository accountRepository, MutableState y_2) {
         this.mode = 0;
         this.source = w_2;
         this.handler = accountRepository;

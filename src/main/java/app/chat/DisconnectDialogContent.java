@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.graph.AccountRepository;
 import ru.zallavia.mobile.api.Device;
 
@@ -11,11 +13,11 @@ public final class DisconnectDialogContent implements P2.e_2 {
     public final b3.w_2 connection;
     public final AccountRepository service;
     public final Device device;
-    public final K.Y_2 recipients;
-    public final K.Y_2 channels;
-    public final K.Y_2 settings;
+    public final MutableState recipients;
+    public final MutableState channels;
+    public final MutableState settings;
 
-    public DisconnectDialogContent(AccountRepository accountRepository, K.Y_2 recipients, K.Y_2 channels, K.Y_2 settings, b3.w_2 connection, Device device) {
+    public DisconnectDialogContent(AccountRepository accountRepository, MutableState recipients, MutableState channels, MutableState settings, b3.w_2 connection, Device device) {
         this.connection = connection;
         this.service = accountRepository;
         this.device = device;

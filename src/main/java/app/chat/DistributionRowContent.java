@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.autofill.AutofillManager;
@@ -203,7 +205,7 @@ public final class DistributionRowContent extends Q2.k_2 implements P2.g {
                 if (composer2.O(dirty & 1, (dirty & 0x93) != 146)) {
                     PhoneContact contact = (PhoneContact) ((ArrayList) this.items).get(index);
                     composer2.W(-1398371704);
-                    K.Y_2 selection = (K.Y_2) this.details;
+                    MutableState selection = (MutableState) this.details;
                     // Selection is keyed by phone, so contacts sharing a phone number show as
                     // checked together.
                     boolean checked = ((Set) selection.getValue()).contains(contact.phone);

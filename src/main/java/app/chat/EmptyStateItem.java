@@ -8,7 +8,7 @@ import material.TextStyles;
 import material.TextViews;
 import material.TypographyLocal;
 import runtime.UiComposer;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 import text.TextAppearance;
 import ui.EmptyModifier;
 
@@ -24,9 +24,9 @@ public final class EmptyStateItem implements Function3 {
      */
     public final int kind;
 
-    public final ValueState state;
+    public final MutableState state;
 
-    public EmptyStateItem(ValueState state, int kind) {
+    public EmptyStateItem(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

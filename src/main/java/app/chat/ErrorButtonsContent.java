@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -20,7 +22,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
     public final Object source;
     public final Object action;
     public final Context context;
-    public final K.Y_2 state;
+    public final MutableState state;
 
     @Override
     public final Object j(Object obj, Object obj2) {
@@ -40,7 +42,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         boolean changedAny = changed | composer.g(messageEntity) | composer.i(this.context);
                         Object remembered = composer.L();
                         Object empty = K.k_2.a;
-                        K.Y_2 stateRef = this.state;
+                        MutableState stateRef = this.state;
                         if (changedAny || remembered == empty) {
                             AccountRepository repository = (AccountRepository) this.source;
                             b3.w_2 scope = (b3.w_2) this.data;
@@ -85,13 +87,13 @@ public final class ErrorButtonsContent implements P2.e_2 {
                         boolean itemsChanged = composer.i(items);
                         Context contextRef = this.context;
                         boolean contextChanged = itemsChanged | composer.i(contextRef);
-                        K.Y_2 stateRef = this.state;
+                        MutableState stateRef = this.state;
                         // The tap handler is rebuilt when the item list, context or stateRef
                         // changes.
                         boolean changedAny = contextChanged | composer.g(stateRef);
                         Object remembered = composer.L();
                         Object empty = K.k_2.a;
-                        K.Y_2 layoutState = (K.Y_2) this.action;
+                        MutableState layoutState = (MutableState) this.action;
                         if (changedAny || remembered == empty) {
                             remembered = new TextTapHandler(contextRef, layoutState, items, stateRef, 1);
                             composer.h0(remembered);
@@ -122,7 +124,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
      * Mode 1 constructor. list holds the tap targets, y_2 is the state given to the tap handler,
      * and y_22 is the layout state shared with the text-layout callback.
      */
-    public ErrorButtonsContent(List list, Context context, K.Y_2 y_2, G0.g gVar, K.Y_2 y_22) {
+    public ErrorButtonsContent(List list, Context context, MutableState y_2, G0.g gVar, MutableState y_22) {
         this.mode = 1;
         this.data = list;
         this.context = context;
@@ -135,7 +137,7 @@ public final class ErrorButtonsContent implements P2.e_2 {
      * Mode 0 constructor. w_2 is the scope used by retry, and y_2 is the state that both buttons
      * are built with.
      */
-    public ErrorButtonsContent(AccountRepository accountRepository, K.Y_2 y_2, MessageEntity messageEntity, Context context, b3.w_2 w_2) {
+    public ErrorButtonsContent(AccountRepository accountRepository, MutableState y_2, MessageEntity messageEntity, Context context, b3.w_2 w_2) {
         this.mode = 0;
         this.data = w_2;
         this.source = accountRepository;

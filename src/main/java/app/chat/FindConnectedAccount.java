@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -11,9 +13,9 @@ import app.db.ChannelEntity;
  */
 public final class FindConnectedAccount extends H2.i_2 implements P2.e_2 {
     public final ArrayList accounts;
-    public final K.Y_2 selected;
+    public final MutableState selected;
 
-    public FindConnectedAccount(ArrayList accounts, K.Y_2 selected, kotlin.coroutines.Continuation continuation) {
+    public FindConnectedAccount(ArrayList accounts, MutableState selected, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accounts = accounts;
         this.selected = selected;

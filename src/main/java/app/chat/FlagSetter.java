@@ -4,7 +4,7 @@ import app.chat.ChatMessageViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import support.SharedInstance;
 
 /**
@@ -13,9 +13,9 @@ import support.SharedInstance;
  */
 public final class FlagSetter implements Function0 {
     public final int mode;
-    public final UiState state;
+    public final MutableState state;
 
-    public FlagSetter(UiState state, int mode) {
+    public FlagSetter(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class FlagSetter implements Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
-        UiState state = this.state;
+        MutableState state = this.state;
         switch (this.mode) {
             case 0:
                 state.setValue(Boolean.FALSE);

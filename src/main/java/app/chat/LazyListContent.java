@@ -13,7 +13,7 @@ import items.ItemKeyLambda;
 import items.ItemTypeLambda;
 import lazy.LazyListScope;
 import app.broadcast.DbQueryMapper;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import session.SessionState;
 
 /**
@@ -28,22 +28,22 @@ public final class LazyListContent implements Function1 {
     public final SessionState session;
     public final AccountRepository repository;
     public final MessengerDao dao;
-    public final UiState firstState;
-    public final UiState secondState;
-    public final UiState thirdState;
-    public final UiState fourthState;
-    public final UiState fifthState;
-    public final UiState sixthState;
-    public final UiState seventhState;
-    public final UiState eighthState;
-    public final UiState ninthState;
-    public final UiState tenthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
     public final LinkedHashMap entries;
     public final Long currentId;
     public final Function1 onItem;
-    public final UiState emptyState;
+    public final MutableState emptyState;
 
-    public LazyListContent(ArrayList arrayList, SessionState sessionState, AccountRepository accountRepository, MessengerDao messengerDao, UiState uiState, UiState uiState2, UiState uiState3, UiState uiState4, UiState uiState5, UiState uiState6, UiState uiState7, UiState uiState8, UiState uiState9, UiState uiState10, LinkedHashMap linkedHashMap, Long l, Function1 function1, UiState uiState11) {
+    public LazyListContent(ArrayList arrayList, SessionState sessionState, AccountRepository accountRepository, MessengerDao messengerDao, MutableState uiState, MutableState uiState2, MutableState uiState3, MutableState uiState4, MutableState uiState5, MutableState uiState6, MutableState uiState7, MutableState uiState8, MutableState uiState9, MutableState uiState10, LinkedHashMap linkedHashMap, Long l, Function1 function1, MutableState uiState11) {
         this.items = arrayList;
         this.session = sessionState;
         this.repository = accountRepository;

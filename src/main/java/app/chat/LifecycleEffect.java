@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -13,9 +15,9 @@ public final class LifecycleEffect implements P2.c_2 {
     public final int kind;
     public final androidx.lifecycle.v_2 owner;
     public final Context context;
-    public final K.Y_2 state;
+    public final MutableState state;
 
-    public LifecycleEffect(androidx.lifecycle.v_2 owner, Context context, K.Y_2 state, int kind) {
+    public LifecycleEffect(androidx.lifecycle.v_2 owner, Context context, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -19,7 +21,7 @@ public final class LinkAndChatOpener implements P2.c_2 {
     public final Context context;
     public final Object payload;
 
-    public LinkAndChatOpener(Context context, K.Y_2 layoutResult, List links, K.Y_2 fallback) {
+    public LinkAndChatOpener(Context context, MutableState layoutResult, List links, MutableState fallback) {
         this.kind = 0;
         this.context = context;
         this.source = layoutResult;
@@ -42,7 +44,7 @@ public final class LinkAndChatOpener implements P2.c_2 {
             case 0:
                 c0.b_2 offset = (c0.b_2) obj;
                 S1.s_2 saver = ChatMessageViews.stateSaver;
-                G0.J_2 layout = (G0.J_2) ((K.Y_2) this.source).getValue();
+                G0.J_2 layout = (G0.J_2) ((MutableState) this.source).getValue();
                 Number position = null;
                 if (layout != null) {
                     // The offset packs two float bit patterns into one long: x in the high 32
@@ -74,7 +76,7 @@ public final class LinkAndChatOpener implements P2.c_2 {
                 if (linkSpan != null) {
                     MessengerUi.openUrl(this.context, linkSpan.url);
                 } else {
-                    ((P2.a_2) ((K.Y_2) this.target).getValue()).a();
+                    ((P2.a_2) ((MutableState) this.target).getValue()).a();
                 }
                 return unit;
             default:

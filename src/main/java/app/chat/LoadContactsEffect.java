@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import kotlin.ResultKt;
@@ -15,11 +17,11 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class LoadContactsEffect extends H2.i_2 implements P2.e_2 {
     public final Context context;
-    public final K.Y_2 grantedState;
-    public final K.Y_2 contactsState;
+    public final MutableState grantedState;
+    public final MutableState contactsState;
     public int label;
 
-    public LoadContactsEffect(Context context, K.Y_2 grantedState, K.Y_2 contactsState, kotlin.coroutines.Continuation continuation) {
+    public LoadContactsEffect(Context context, MutableState grantedState, MutableState contactsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.grantedState = grantedState;

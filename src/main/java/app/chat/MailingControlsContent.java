@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.graph.AccountRepository;
 
 /**
@@ -8,13 +10,13 @@ import app.graph.AccountRepository;
  */
 public final class MailingControlsContent implements P2.e_2 {
     public final b3.w_2 coroutineScope;
-    public final K.Y_2 onContinueRequested;
-    public final K.Y_2 onDismissed;
-    public final K.Y_2 onStopRequested;
+    public final MutableState onContinueRequested;
+    public final MutableState onDismissed;
+    public final MutableState onStopRequested;
     public final long mailingId;
     public final AccountRepository repository;
 
-    public MailingControlsContent(long mailingId, AccountRepository repository, K.Y_2 onStopRequested, K.Y_2 onContinueRequested, K.Y_2 onDismissed, b3.w_2 coroutineScope) {
+    public MailingControlsContent(long mailingId, AccountRepository repository, MutableState onStopRequested, MutableState onContinueRequested, MutableState onDismissed, b3.w_2 coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.repository = repository;
         this.mailingId = mailingId;

@@ -27,7 +27,7 @@ import app.db.ChannelEntity;
 import app.db.MessageEntity;
 import app.broadcast.BcRecipient;
 import app.graph.AccountRepository;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action selected by kind. The meaning of source, argument and state depends on the
@@ -43,7 +43,7 @@ public final class MessageActions implements Function0 {
 
     public final Object state;
 
-    public MessageActions(Object obj, Object obj2, UiState uiState, int i) {
+    public MessageActions(Object obj, Object obj2, MutableState uiState, int i) {
         this.kind = i;
         this.source = obj;
         this.argument = obj2;
@@ -65,7 +65,7 @@ public final class MessageActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                List list = (List) ((UiState) this.state).getValue();
+                List list = (List) ((MutableState) this.state).getValue();
                 Intrinsics.checkNotNull(list);
                 // The map starts with at least 16 slots for small contact lists.
                 int iMapCapacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(list, 10));
@@ -77,7 +77,7 @@ public final class MessageActions implements Function0 {
                 for (Object obj : list) {
                     linkedHashMap.put(((PhoneContact) obj).phone, obj);
                 }
-                Iterable iterable = (Iterable) (Set) ((UiState) this.argument).getValue();
+                Iterable iterable = (Iterable) (Set) ((MutableState) this.argument).getValue();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -98,7 +98,7 @@ public final class MessageActions implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.source;
-                UiState uiState = (UiState) this.state;
+                MutableState uiState = (MutableState) this.state;
                 try {
                     voiceRecorder.start();
                     // The state is set to 0 only after start succeeds. On IOException a toast is
@@ -118,7 +118,7 @@ public final class MessageActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ChatMessageViews.setStateValue((UiState) this.state, false);
+                ChatMessageViews.setStateValue((MutableState) this.state, false);
                 String str = ((MessageEntity) this.argument).text;
                 Context context = (Context) this.source;
                 context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Сообщение", str));
@@ -130,14 +130,14 @@ public final class MessageActions implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) this.source).invoke(((ChannelEntity) this.argument).profileId);
-                ((UiState) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                ((UiState) this.state).setValue(((ChannelEntity) this.source).profileId);
-                ((UiState) this.argument).setValue(null);
+                ((MutableState) this.state).setValue(((ChannelEntity) this.source).profileId);
+                ((MutableState) this.argument).setValue(null);
                 return Unit.INSTANCE;
             default:
-                Builders.launch((CoroutineScope) this.source, null, null, new FetchTextJob((AccountRepository) this.argument, (UiState) this.state, null), 3);
+                Builders.launch((CoroutineScope) this.source, null, null, new FetchTextJob((AccountRepository) this.argument, (MutableState) this.state, null), 3);
                 return Unit.INSTANCE;
         }
     }

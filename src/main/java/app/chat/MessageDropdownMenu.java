@@ -11,7 +11,7 @@ import app.db.MessageEntity;
 import runtime.ComposerSlots;
 import runtime.EmptySlot;
 import runtime.UiComposer;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 /** Content of a message's dropdown menu: reply, copy and an optional private message entry. */
@@ -29,9 +29,9 @@ public final class MessageDropdownMenu implements Function3 {
 
     public final Function0 onWritePrivately;
 
-    public final UiState menuExpanded;
+    public final MutableState menuExpanded;
 
-    public MessageDropdownMenu(Function0 function0, MessageEntity messageEntity, Context context, Function0 function02, UiState uiState) {
+    public MessageDropdownMenu(Function0 function0, MessageEntity messageEntity, Context context, Function0 function02, MutableState uiState) {
         this.onReply = function0;
         this.message = messageEntity;
         this.context = context;
@@ -58,7 +58,7 @@ public final class MessageDropdownMenu implements Function3 {
             boolean zChanged = composer.changed(function0);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
-            UiState uiState = this.menuExpanded;
+            MutableState uiState = this.menuExpanded;
             // The slot is rebuilt when the callback changed or nothing has been remembered yet.
             // Otherwise the cached action is reused.
             if (zChanged || objRememberedValue == empty) {
@@ -82,7 +82,7 @@ public final class MessageDropdownMenu implements Function3 {
                 boolean z = composer.changedInstance(context) | composer.changed(messageEntity);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z || objRememberedValue2 == empty) {
-                    // Uses the (Object, Object, UiState, int) constructor, so the context is the
+                    // Uses the (Object, Object, MutableState, int) constructor, so the context is the
                     // source and the message is the argument. Kind 3 copies the text and collapses
                     // the menu.
                     objRememberedValue2 = new MessageActions(context, messageEntity, uiState, 3);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.db.ChannelEntity;
@@ -20,9 +22,9 @@ import java.util.Map;
 public final class MessageListContent extends Q2.k_2 implements P2.g {
     public final ChannelEntity channel;
     public final Context context;
-    public final K.Y_2 expandedState;
-    public final K.Y_2 selectedChatId;
-    public final K.Y_2 selectedState;
+    public final MutableState expandedState;
+    public final MutableState selectedChatId;
+    public final MutableState selectedState;
     public final float fontSize;
     public final List items;
     public final P2.c_2 onAction;
@@ -32,7 +34,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
     public final boolean showTimes;
     public final Map messagesById;
 
-    public MessageListContent(List list, boolean z, float f, b3.w_2 coroutineScope, AccountRepository accountRepository, K.Y_2 uiState, P2.c_2 function1, Map map, K.Y_2 uiState2, ChannelEntity channelEntity, P2.c_2 function12, Context context, K.Y_2 uiState3) {
+    public MessageListContent(List list, boolean z, float f, b3.w_2 coroutineScope, AccountRepository accountRepository, MutableState uiState, P2.c_2 function1, Map map, MutableState uiState2, ChannelEntity channelEntity, P2.c_2 function12, Context context, MutableState uiState3) {
         super(4);
         this.items = list;
         this.showTimes = z;
@@ -167,7 +169,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                     composer.p(false);
                 }
                 composer.p(false);
-                K.Y_2 uiState = this.selectedChatId;
+                MutableState uiState = this.selectedChatId;
                 S1.s_2 saver = ChatMessageViews.stateSaver;
                 Long l = (Long) uiState.getValue();
                 // A null selectedChatId matches no message.

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.broadcast.DbQueryMapper;
 import app.db.BroadcastEntity;
 import kotlin.Unit;
@@ -10,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
-import runtime.UiState;
 
 /**
  * This builds the broadcast detail list. The item order is fixed: counts, error, "gone" notice,
@@ -19,15 +20,15 @@ import runtime.UiState;
 public final class MessageListScreen implements Function1 {
     public final BroadcastEntity $broadcast;
     public final Map $counts;
-    public final UiState $error;
+    public final MutableState $error;
     public final List $failedMsgs;
     public final boolean $pendingVerification;
     public final Map $replies;
-    public final UiState $selectionMode$delegate;
-    public final UiState $showFilters;
+    public final MutableState $selectionMode$delegate;
+    public final MutableState $showFilters;
     public final int $total;
 
-    public MessageListScreen(BroadcastEntity broadcast, boolean pendingVerification, List failedMsgs, int total, Map counts, UiState error, UiState selectionMode, UiState showFilters, Map replies) {
+    public MessageListScreen(BroadcastEntity broadcast, boolean pendingVerification, List failedMsgs, int total, Map counts, MutableState error, MutableState selectionMode, MutableState showFilters, Map replies) {
         this.$broadcast = broadcast;
         this.$pendingVerification = pendingVerification;
         this.$failedMsgs = failedMsgs;
@@ -58,9 +59,9 @@ public final class MessageListScreen implements Function1 {
         ContentLambda lazyColumn = new ContentLambda(0, this.$broadcast);
         LazyListScope.item(all, new ComposableLambda(1019232246, true, lazyColumn));
         if (this.$pendingVerification) {
-            UiState uiState = this.$selectionMode$delegate;
-            UiState filtersState = this.$showFilters;
-            NavigationBarContent navigationBarContent = new NavigationBarContent((K.Y_2) uiState, (K.Y_2) filtersState);
+            MutableState uiState = this.$selectionMode$delegate;
+            MutableState filtersState = this.$showFilters;
+            NavigationBarContent navigationBarContent = new NavigationBarContent((MutableState) uiState, (MutableState) filtersState);
             LazyListScope.item(all, new ComposableLambda(2040537818, true, navigationBarContent));
         }
         // The header and rows are added only when there are failed messages. The size is read once

@@ -57,7 +57,7 @@ import runtime.Ops;
 import runtime.Recorder;
 import runtime.Scope;
 import runtime.Slot;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import selection.SelectionKeys;
 import shape.CornerShape;
 import shape.Shapes;
@@ -481,7 +481,7 @@ public abstract class MessengerUi {
                 remembered = Ops.state(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            UiState showInfo = (UiState) remembered;
+            MutableState showInfo = (MutableState) remembered;
             composer.endGroup(false);
             // flags shifted by 9 bits, i.e. three argument slots, for forwarding. shifted & 0x70
             // carries info's slot (bits 13-15) into infoDialog's message slot. shifted & 0xe000

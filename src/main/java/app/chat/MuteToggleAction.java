@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,7 +14,7 @@ import kotlin.Unit;
 import java.util.Set;
 
 /**
- * The constructor fixes kind: the K.Y_2 constructor gives 0 and the MessengerDao constructor gives
+ * The constructor fixes kind: the MutableState constructor gives 0 and the MessengerDao constructor gives
  * 1. state, holder and target hold different types for each kind.
  */
 public final class MuteToggleAction implements Function0 {
@@ -25,9 +27,9 @@ public final class MuteToggleAction implements Function0 {
     public final Object target;
 
     public MuteToggleAction(long chatId, AccountRepository repository,
-            K.Y_2 uiState,
-            K.Y_2 uiState2,
-            K.Y_2 uiState3,
+            MutableState uiState,
+            MutableState uiState2,
+            MutableState uiState3,
             b3.w_2 scope) {
         this.kind = 0;
 
@@ -58,10 +60,10 @@ public final class MuteToggleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                K.Y_2 contactsLoading = (K.Y_2) this.state;
+                MutableState contactsLoading = (MutableState) this.state;
                 b3.w_2 scope = this.scope;
-                K.Y_2 hasContactsPermission = (K.Y_2) this.target;
-                K.Y_2 permissionLauncher = (K.Y_2) this.holder;
+                MutableState hasContactsPermission = (MutableState) this.target;
+                MutableState permissionLauncher = (MutableState) this.holder;
                 Set messengerApps = BroadcastScreensKt.messengerApps;
                 // Both cells are set synchronously, before RepositoryJob is handed to the scope.
                 contactsLoading.setValue(false);

@@ -10,7 +10,7 @@ import H.J_2;
 import H.L0_2;
 import H.w0_2;
 import K.T_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import K.k_2;
 import K.o_2;
 import P2.a_2;
@@ -26,14 +26,14 @@ import d0.p_2;
  */
 public final class NavigationBarContent implements f_2 {
     public final int variant;
-    public final Y_2 $selectedTab;
+    public final MutableState $selectedTab;
     public final Object $$dirty;
 
     /**
      * Used for variant 2. Here $$dirty holds a state whose value must be a Boolean, and
      * selectedTab is the target handed to FlagSetter.
      */
-    public NavigationBarContent(Y_2 selectedTab, Y_2 dirty) {
+    public NavigationBarContent(MutableState selectedTab, MutableState dirty) {
         this.variant = 2;
         this.$selectedTab = selectedTab;
         this.$$dirty = dirty;
@@ -43,7 +43,7 @@ public final class NavigationBarContent implements f_2 {
      * Used for variants 0 and 1. $$dirty holds the ChatStore, and selectedTab is passed on as the
      * unread count for the Chats badge.
      */
-    public NavigationBarContent(ChatStore chatStore, Y_2 selectedTab, int variant) {
+    public NavigationBarContent(ChatStore chatStore, MutableState selectedTab, int variant) {
         this.variant = variant;
         this.$$dirty = chatStore;
         this.$selectedTab = selectedTab;
@@ -54,7 +54,7 @@ public final class NavigationBarContent implements f_2 {
         C2.f_2 tabs = MainTab.entries;
         kotlin.Unit unit = Unit.INSTANCE;
         Object state = this.$$dirty;
-        Y_2 selectedTab = this.$selectedTab;
+        MutableState selectedTab = this.$selectedTab;
         Object empty = k_2.a;
         switch (this.variant) {
             case 0: {
@@ -207,7 +207,7 @@ public final class NavigationBarContent implements f_2 {
                     composer.p(false);
                     // The button's selected state comes from the Boolean in $$dirty. Any other
                     // value type throws ClassCastException.
-                    MessengerUi.secondaryButton("Остановить рассылку", onClick, c_2.d(W.o_2.a, 1.0f), false, true, (Boolean) ((Y_2) state).getValue(), composer, 25014, 8);
+                    MessengerUi.secondaryButton("Остановить рассылку", onClick, c_2.d(W.o_2.a, 1.0f), false, true, (Boolean) ((MutableState) state).getValue(), composer, 25014, 8);
                 } else {
                     composer.R();
                 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import H.H0_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import K.o_2;
 import P2.e_2;
 import S.j_2;
@@ -12,9 +12,9 @@ import ui.AppComposables;
 public final class NavigationItemContent implements e_2 {
     public final int variant;
     public final Object $tab;
-    public final Y_2 $unreadChatsCount;
+    public final MutableState $unreadChatsCount;
 
-    public NavigationItemContent(Object tab, Y_2 unreadChatsCount, int variant) {
+    public NavigationItemContent(Object tab, MutableState unreadChatsCount, int variant) {
         this.variant = variant;
         this.$tab = tab;
         this.$unreadChatsCount = unreadChatsCount;
@@ -26,7 +26,7 @@ public final class NavigationItemContent implements e_2 {
      */
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        Y_2 unreadChatsCount = this.$unreadChatsCount;
+        MutableState unreadChatsCount = this.$unreadChatsCount;
         switch (this.variant) {
             case 0: {
                 o_2 composer = (o_2) composerArg;

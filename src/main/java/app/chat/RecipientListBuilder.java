@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.broadcast.DbQueryMapper;
@@ -22,16 +24,16 @@ public final class RecipientListBuilder implements P2.c_2 {
     public final float scale;
     public final b3.w_2 scope;
     public final AccountRepository repository;
-    public final K.Y_2 selected;
+    public final MutableState selected;
     public final Function1 onSelect;
     public final Map labels;
-    public final K.Y_2 query;
+    public final MutableState query;
     public final ChannelEntity viewModel;
     public final Function1 onAction;
     public final Context context;
-    public final K.Y_2 dialogState;
+    public final MutableState dialogState;
 
-    public RecipientListBuilder(ArrayList recipients, boolean enabled, float scale, b3.w_2 scope, AccountRepository repository, K.Y_2 selected, Function1 onSelect, Map labels, K.Y_2 query, ChannelEntity viewModel, Function1 onAction, Context context, K.Y_2 dialogState) {
+    public RecipientListBuilder(ArrayList recipients, boolean enabled, float scale, b3.w_2 scope, AccountRepository repository, MutableState selected, Function1 onSelect, Map labels, MutableState query, ChannelEntity viewModel, Function1 onAction, Context context, MutableState dialogState) {
         this.recipients = recipients;
         this.enabled = enabled;
         this.scale = scale;
@@ -60,15 +62,15 @@ public final class RecipientListBuilder implements P2.c_2 {
 
         // Fields are copied into locals so that a single MessageListContent captures the same
         // values for every row.
-        K.Y_2 dialogState = this.dialogState;
-        K.Y_2 selected = this.selected;
+        MutableState dialogState = this.dialogState;
+        MutableState selected = this.selected;
         boolean enabled = this.enabled;
         float scale = this.scale;
         b3.w_2 scope = this.scope;
         AccountRepository repository = this.repository;
         P2.c_2 onSelect = (P2.c_2) this.onSelect;
         Map labels = this.labels;
-        K.Y_2 query = this.query;
+        MutableState query = this.query;
         ChannelEntity viewModel = this.viewModel;
         P2.c_2 onAction = (P2.c_2) this.onAction;
         Context context = this.context;

@@ -15,7 +15,7 @@ import lazy.LazyItemScope;
 import material.DividerKt;
 import runtime.Composer;
 import runtime.EmptyValue;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import ui.EmptyModifier;
 
 /**
@@ -26,9 +26,9 @@ public final class RecipientRows extends Lambda implements Function4<Object, Obj
     public final Function1 $onToggle;
     public final Long $selectedChatId;
     public final ArrayList $targets;
-    public final UiState $selected$delegate;
+    public final MutableState $selected$delegate;
 
-    public RecipientRows(ArrayList targets, LinkedHashMap byProfile, Long selectedChatId, Function1 onToggle, UiState selected) {
+    public RecipientRows(ArrayList targets, LinkedHashMap byProfile, Long selectedChatId, Function1 onToggle, MutableState selected) {
         super(4);
         this.$targets = targets;
         this.$byProfile = byProfile;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.graph.AccountRepository;
 
 /**
@@ -8,11 +10,11 @@ import app.graph.AccountRepository;
  */
 public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
     public final b3.w_2 scope;
-    public final K.Y_2 loading;
+    public final MutableState loading;
     public final AccountRepository graph;
-    public final K.Y_2 error;
+    public final MutableState error;
 
-    public ReloadChannelsCoroutine(kotlin.coroutines.Continuation continuation, AccountRepository graph, K.Y_2 loading, K.Y_2 error, b3.w_2 scope) {
+    public ReloadChannelsCoroutine(kotlin.coroutines.Continuation continuation, AccountRepository graph, MutableState loading, MutableState error, b3.w_2 scope) {
         super(2, continuation);
         this.graph = graph;
         this.loading = loading;

@@ -15,9 +15,9 @@ import session.SessionState
 @Suppress("UNCHECKED_CAST")
 class ReplyActionHandler(
 	private val scope: SessionState,
-	private val busy: runtime.UiState,
+	private val busy: androidx.compose.runtime.MutableState<Any?>,
 	private val repository: AccountRepository,
-	private val dialog: runtime.UiState,
+	private val dialog: androidx.compose.runtime.MutableState<Any?>,
 	private val kind: Int,
 ) : () -> Any? {
 	override fun invoke(): Any? {

@@ -26,7 +26,7 @@ import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.LocalScope;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import session.SessionState;
 import text.TextStyle;
@@ -173,7 +173,7 @@ public final class ReplyActionsContent implements Function2 {
                     Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     // In this branch, title holds the busy flag and detail holds the dialog flag.
                     // All three buttons are disabled while busy is true.
-                    UiState busyState = (UiState) this.title;
+                    MutableState busyState = (MutableState) this.title;
                     boolean z = !((Boolean) busyState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1224400529);
                     SessionState controller = (SessionState) this.onReplyClick;
@@ -185,7 +185,7 @@ public final class ReplyActionsContent implements Function2 {
                     boolean zChanged2 = zChanged | composer.changedInstance(accountRepository);
                     Object objNextSlot = composer.nextSlot();
                     Object empty = ComposerCompanion.Empty;
-                    UiState dialogState = (UiState) this.detail;
+                    MutableState dialogState = (MutableState) this.detail;
                     if (zChanged2 || objNextSlot == empty) {
                         ReplyActionHandler handler = new ReplyActionHandler(controller, busyState, accountRepository, dialogState, 1);
                         composer.updateValue(handler);

@@ -5,7 +5,7 @@ import K.o_2;
 import P2.f_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Items of the composer's attach menu: a file from the phone, a photo or a video from the camera.
@@ -15,10 +15,10 @@ import runtime.UiState;
 public final class ReplyInputActions implements f_2 {
     public final Function1 onCapture;
     public final Function0 onPickFiles;
-    public final UiState menuExpanded;
+    public final MutableState menuExpanded;
     public final int kind;
 
-    public ReplyInputActions(Function1 onCapture, Function0 onPickFiles, UiState menuExpanded, int kind) {
+    public ReplyInputActions(Function1 onCapture, Function0 onPickFiles, MutableState menuExpanded, int kind) {
         this.onCapture = onCapture;
         this.onPickFiles = onPickFiles;
         this.menuExpanded = menuExpanded;

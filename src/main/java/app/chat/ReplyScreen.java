@@ -46,7 +46,7 @@ import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.LocalScope;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -103,7 +103,7 @@ public final class ReplyScreen implements Function2 {
     /**
      * Stores the flag boxed, so readers of this state must unbox it as a Boolean.
      */
-    public static final void setState(UiState uiState, boolean z) {
+    public static final void setState(MutableState uiState, boolean z) {
         uiState.setValue(Boolean.valueOf(z));
     }
 
@@ -260,7 +260,7 @@ public final class ReplyScreen implements Function2 {
                     objNextSlot2 = Updater.mutableStateOf(Boolean.FALSE);
                     composer.updateValue(objNextSlot2);
                 }
-                UiState uiState = (UiState) objNextSlot2;
+                MutableState uiState = (MutableState) objNextSlot2;
                 composer.endGroup(false);
                 MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 int i5 = composer.compoundKeyHash;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import B2.a_2;
 import kotlin.coroutines.Continuation;
 import H2.i_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import P2.e_2;
 import b3.w_2;
 import d.h_2;
@@ -17,9 +17,9 @@ import java.util.Set;
  */
 public final class RequestContactsPermissionSuspend extends i_2 implements e_2 {
     public final h_2 $permissionHost;
-    public final Y_2 $readContactsGranted;
+    public final MutableState $readContactsGranted;
 
-    public RequestContactsPermissionSuspend(h_2 permissionHost, Y_2 readContactsGranted, Continuation continuation) {
+    public RequestContactsPermissionSuspend(h_2 permissionHost, MutableState readContactsGranted, Continuation continuation) {
         super(2, continuation);
         this.$permissionHost = permissionHost;
         this.$readContactsGranted = readContactsGranted;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import app.db.MessageEntity;
 import app.db.ChatEntity;
 import app.graph.AccountRepository;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 
 public final class RetrySendAction implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final UiState state;
+    public final MutableState state;
 
     public final AccountRepository repository;
 
@@ -27,7 +27,7 @@ public final class RetrySendAction implements Function0 {
      * Constructor argument order differs from field order, so callers must pass the repository
      * first and the scope last.
      */
-    public RetrySendAction(AccountRepository accountRepository, UiState uiState, MessageEntity messageEntity, Context context, CoroutineScope coroutineScope) {
+    public RetrySendAction(AccountRepository accountRepository, MutableState uiState, MessageEntity messageEntity, Context context, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.state = uiState;
         this.repository = accountRepository;

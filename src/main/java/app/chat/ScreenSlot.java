@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.graph.AccountRepository;
 import composable.ComposableLambdas;
 import kotlin.Unit;
@@ -24,7 +26,6 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
 import runtime.Sentinel;
-import runtime.UiState;
 import runtime.Updater;
 import screens.ExtraScreens;
 import session.SessionState;
@@ -87,9 +88,9 @@ public final class ScreenSlot implements Function3 {
                         AccountRepository repository = this.repository;
                         boolean invalid = sessionChanged | composer.changedInstance(repository);
                         Object remembered = composer.rememberedValue();
-                        UiState firstState = (UiState) firstExtra;
+                        MutableState firstState = (MutableState) firstExtra;
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = (Function0) new ChannelsReloadAction(b3.w_2.of(session), (K.Y_2) firstState, repository, (K.Y_2) secondExtra)::a;
+                            remembered = (Function0) new ChannelsReloadAction(b3.w_2.of(session), (MutableState) firstState, repository, (MutableState) secondExtra)::a;
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -97,7 +98,7 @@ public final class ScreenSlot implements Function3 {
                         // The button is enabled only while the first state holds false. A null or
                         // non-Boolean value there throws.
                         Buttons.iconButton(action, null, !(Boolean) firstState.getValue(), null,
-                                ComposableLambdas.remember(961496364, new ContactInfoContent((K.Y_2) firstState, 0), composer),
+                                ComposableLambdas.remember(961496364, new ContactInfoContent((MutableState) firstState, 0), composer),
                                 composer, 196608, 26);
                     }
                     return Unit.INSTANCE;

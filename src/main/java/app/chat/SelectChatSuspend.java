@@ -4,17 +4,17 @@ import kotlin.Unit;
 import B2.a_2;
 import kotlin.coroutines.Continuation;
 import H2.i_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import P2.e_2;
 import app.graph.AccountRepository;
 import b3.w_2;
 
 public final class SelectChatSuspend extends i_2 implements e_2 {
-    public final Y_2 $openChatId;
+    public final MutableState $openChatId;
     public final ChatStore $appState;
     public final AccountRepository $viewModel;
 
-    public SelectChatSuspend(Y_2 openChatId, ChatStore chatStore, AccountRepository viewModel, Continuation continuation) {
+    public SelectChatSuspend(MutableState openChatId, ChatStore chatStore, AccountRepository viewModel, Continuation continuation) {
         super(2, continuation);
         this.$openChatId = openChatId;
         this.$appState = chatStore;

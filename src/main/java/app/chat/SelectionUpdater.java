@@ -12,7 +12,7 @@ import collections.CollectionSizes;
 import collections.IterableConversions;
 import collections.SetOperations;
 import kotlin.jvm.functions.Function0;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action selected by kind. Kind 0 edits a set of selected phone numbers; any other
@@ -26,9 +26,9 @@ public final class SelectionUpdater implements Function0 {
 
     public final Object target;
 
-    public final UiState state;
+    public final MutableState state;
 
-    public SelectionUpdater(boolean z, Object obj, UiState uiState, int i) {
+    public SelectionUpdater(boolean z, Object obj, MutableState uiState, int i) {
         this.kind = i;
         this.active = z;
         this.target = obj;
@@ -42,7 +42,7 @@ public final class SelectionUpdater implements Function0 {
             case 0:
                 // Removes the listed contacts from the selection when set, otherwise adds them.
                 ArrayList list = (ArrayList) this.target;
-                UiState uiState = this.state;
+                MutableState uiState = this.state;
                 // Both branches map contacts to their phone strings first, because the selection
                 // holds phones, not contacts.
                 if (this.active) {

@@ -3,7 +3,7 @@ package app.chat;
 import A3.m_2;
 import kotlin.Unit;
 import C2.r_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import P2.a_2;
 import Y2.l_2;
 import b3.y_2;
@@ -26,19 +26,19 @@ public final class SendMessage implements a_2 {
 
     public final MessageEntity draft;
     public final AccountRepository graph;
-    public final Y_2 textState;
-    public final Y_2 attachmentsState;
+    public final MutableState textState;
+    public final MutableState attachmentsState;
     public final ChatEntity options;
-    public final Y_2 replyState;
+    public final MutableState replyState;
     public final long timestamp;
 
     public SendMessage(
             MessageEntity draft,
             AccountRepository account,
-            Y_2 settings,
-            Y_2 enabled,
+            MutableState settings,
+            MutableState enabled,
             ChatEntity visible,
-            Y_2 callbacks,
+            MutableState callbacks,
             long value
     ) {
         this.draft = draft;
@@ -52,9 +52,9 @@ public final class SendMessage implements a_2 {
 
     @Override
     public final Object a() {
-        Y_2 textState = this.textState;
+        MutableState textState = this.textState;
         String value = l_2.z0((String) textState.getValue()).toString();
-        Y_2 attachmentsState = this.attachmentsState;
+        MutableState attachmentsState = this.attachmentsState;
         List files = (List) attachmentsState.getValue();
         List attachments = new ArrayList(r_2.w0(files, 10));
         // Each picked file gives exactly one attachment, in the same order.

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import ru.zallavia.mobile.api.Device;
-import runtime.ReadOnlyState;
-import runtime.UiState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import strings.StringFormats;
 import text.StringUtils;
 import util.Plurals;
@@ -23,16 +23,16 @@ import util.Plurals;
 public final class SendMessageAction implements Function0 {
     public final int mode;
     public final Object channelsOrScope;
-    public final UiState textOrErrorState;
+    public final MutableState textOrErrorState;
     public final Object recipientsOrRepository;
     public final Object confirmOrDevice;
-    public final UiState consentState;
-    public final UiState errorState;
+    public final MutableState consentState;
+    public final MutableState errorState;
 
     /**
      * Mode 0 checks the send form and opens the confirm step only when every check passes.
      */
-    public SendMessageAction(ArrayList channels, ParsedList recipientList, UiState text, UiState consent, UiState error, UiState confirm) {
+    public SendMessageAction(ArrayList channels, ParsedList recipientList, MutableState text, MutableState consent, MutableState error, MutableState confirm) {
         this.mode = 0;
         this.channelsOrScope = channels;
         this.recipientsOrRepository = recipientList;
@@ -46,7 +46,7 @@ public final class SendMessageAction implements Function0 {
      * Mode 1 starts the device job. The fields are crossed here: consentState holds jobErrorState
      * and errorState holds sentState.
      */
-    public SendMessageAction(AccountRepository accountRepository, UiState clearedState, UiState jobErrorState, UiState sentState, CoroutineScope coroutineScope, Device device) {
+    public SendMessageAction(AccountRepository accountRepository, MutableState clearedState, MutableState jobErrorState, MutableState sentState, CoroutineScope coroutineScope, Device device) {
         this.mode = 1;
         this.channelsOrScope = coroutineScope;
         this.textOrErrorState = clearedState;
@@ -79,7 +79,7 @@ public final class SendMessageAction implements Function0 {
                         } else if (recipients.size() > 100) {
                             s = Plurals.format(recipients.size(), "За раз — не больше 100 получателей, сейчас ");
                         } else {
-                            ReadOnlyState text = this.textOrErrorState;
+                            State text = this.textOrErrorState;
                             if (StringUtils.isBlank((String) text.getValue())) {
                                 s = "Напишите текст сообщения";
                             } else if (((String) text.getValue()).length() > 4000) {
@@ -94,12 +94,12 @@ public final class SendMessageAction implements Function0 {
                         }
                     }
                 }
-                UiState errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 errorState.setValue(s);
                 // The confirm flag is raised only when no error was stored. It is never lowered
                 // here.
                 if (((String) errorState.getValue()) == null) {
-                    ((UiState) this.confirmOrDevice).setValue(Boolean.TRUE);
+                    ((MutableState) this.confirmOrDevice).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -107,8 +107,8 @@ public final class SendMessageAction implements Function0 {
                 // the job runs.
                 this.textOrErrorState.setValue(null);
                 Device confirmState = (Device) this.confirmOrDevice;
-                UiState errorState2 = this.consentState;
-                UiState sentState = this.errorState;
+                MutableState errorState2 = this.consentState;
+                MutableState sentState = this.errorState;
                 AccountRepository accountRepository = (AccountRepository) this.recipientsOrRepository;
                 CoroutineScope coroutineScope = (CoroutineScope) this.channelsOrScope;
                 // The job gets the same scope it is launched in, plus both result states.

@@ -1,10 +1,12 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SetValueAction implements P2.a_2 {
 
     public final int value;
     public final P2.a_2 onDone;
-    public final K.Y_2 state;
+    public final MutableState state;
 
     /**
      * Stores value before onDone runs, so onDone reads the new value.
@@ -16,7 +18,7 @@ public final class SetValueAction implements P2.a_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public SetValueAction(int value, K.Y_2 state, P2.a_2 onDone) {
+    public SetValueAction(int value, MutableState state, P2.a_2 onDone) {
         this.value = value;
         this.onDone = onDone;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.broadcast.ParsedList;
 import app.graph.AccountRepository;
 
@@ -14,19 +16,19 @@ import java.util.ArrayList;
  */
 public final class StartDialogButtons implements P2.e_2 {
     public final AccountRepository graph;
-    public final K.Y_2 messageState;
-    public final K.Y_2 delayIndexState;
-    public final K.Y_2 requestKeyState;
-    public final K.Y_2 errorState;
-    public final K.Y_2 confirmState;
-    public final K.Y_2 startingState;
+    public final MutableState messageState;
+    public final MutableState delayIndexState;
+    public final MutableState requestKeyState;
+    public final MutableState errorState;
+    public final MutableState confirmState;
+    public final MutableState startingState;
     public final ParsedList parsed;
     public final P2.c_2 onStarted;
     public final b3.w_2 coroutineScope;
     public final ArrayList selectedChannels;
 
-    public StartDialogButtons(AccountRepository graph, K.Y_2 messageState, K.Y_2 delayIndexState, K.Y_2 requestKeyState,
-            K.Y_2 errorState, K.Y_2 confirmState, K.Y_2 startingState, ParsedList parsed, P2.c_2 onStarted,
+    public StartDialogButtons(AccountRepository graph, MutableState messageState, MutableState delayIndexState, MutableState requestKeyState,
+            MutableState errorState, MutableState confirmState, MutableState startingState, ParsedList parsed, P2.c_2 onStarted,
             b3.w_2 coroutineScope, ArrayList selectedChannels) {
         this.graph = graph;
         this.messageState = messageState;
@@ -62,7 +64,7 @@ public final class StartDialogButtons implements P2.e_2 {
                 androidx.compose.runtime.MutableState requestKey = this.requestKeyState;
                 androidx.compose.runtime.MutableState error = this.errorState;
                 androidx.compose.runtime.MutableState starting = this.startingState;
-                K.Y_2 confirm = this.confirmState;
+                MutableState confirm = this.confirmState;
                 b3.w_2 scope = this.coroutineScope;
                 cached = (kotlin.jvm.functions.Function0) () -> {
                     confirm.setValue(Boolean.FALSE);

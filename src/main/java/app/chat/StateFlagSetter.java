@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -10,10 +12,10 @@ import java.util.UUID;
  */
 public final class StateFlagSetter implements P2.a_2 {
     public final int kind;
-    public final K.Y_2 visible;
-    public final K.Y_2 error;
+    public final MutableState visible;
+    public final MutableState error;
 
-    public StateFlagSetter(K.Y_2 visible, K.Y_2 error, int kind) {
+    public StateFlagSetter(MutableState visible, MutableState error, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.error = error;

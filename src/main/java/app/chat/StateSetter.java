@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.db.MessageEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.Unit;
 public final class StateSetter implements P2.a_2 {
     public final int kind;
     public final MessageItem source;
-    public final K.Y_2 state;
+    public final MutableState state;
 
-    public StateSetter(MessageItem message, K.Y_2 state, int kind) {
+    public StateSetter(MessageItem message, MutableState state, int kind) {
         this.kind = kind;
         this.source = message;
         this.state = state;
@@ -23,7 +25,7 @@ public final class StateSetter implements P2.a_2 {
     public final Object a() {
         Unit result = Unit.INSTANCE;
 
-        K.Y_2 state;
+        MutableState state;
         switch (kind) {
             case 0:
                 state = this.state;

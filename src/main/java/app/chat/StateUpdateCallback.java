@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateUpdateCallback implements P2.c_2 {
     public final int kind;
-    public final K.Y_2 state;
-    public final K.Y_2 error;
+    public final MutableState state;
+    public final MutableState error;
 
-    public StateUpdateCallback(K.Y_2 state, K.Y_2 error, int kind) {
+    public StateUpdateCallback(MutableState state, MutableState error, int kind) {
         this.kind = kind;
         this.state = state;
         this.error = error;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.chat.VoiceRecorder;
 import app.db.ChatEntity;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import suspend.SuspendLambda;
 
 /**
@@ -17,10 +17,10 @@ public final class StopRecordingJob extends SuspendLambda implements Function2<O
 
     public Object scope;
 
-    public final UiState recordingState;
+    public final MutableState recordingState;
     public final VoiceRecorder recorder;
 
-    public StopRecordingJob(UiState uiState, VoiceRecorder recorderHandle, Continuation continuation) {
+    public StopRecordingJob(MutableState uiState, VoiceRecorder recorderHandle, Continuation continuation) {
         super(2, continuation);
         this.recordingState = uiState;
         this.recorder = recorderHandle;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.graph.AccountRepository;
 import kotlin.Unit;
 import B2.l_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import P2.a_2;
 import b3.y_2;
 
@@ -27,14 +27,14 @@ public final class StopVoiceRecording implements a_2 {
     public final VoiceRecorder recorder;
     public final Context context;
     public final AccountRepository graph;
-    public final Y_2 recordingState;
+    public final MutableState recordingState;
     public final long chatId;
 
     public StopVoiceRecording(
             VoiceRecorder voiceRecorder,
             Context context,
             AccountRepository account,
-            Y_2 recordingState,
+            MutableState recordingState,
             long chatId
     ) {
         this.recorder = voiceRecorder;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.db.ChannelEntity;
@@ -13,13 +15,13 @@ import app.graph.AccountRepository;
 public final class SubmitPhoneAction implements P2.a_2 {
     public final ChannelEntity channel;
     public final b3.w_2 scope;
-    public final K.Y_2 error;
-    public final K.Y_2 sending;
-    public final K.Y_2 phone;
+    public final MutableState error;
+    public final MutableState sending;
+    public final MutableState phone;
     public final P2.c_2 callback;
     public final AccountRepository graph;
 
-    public SubmitPhoneAction(ChannelEntity channelEntity, b3.w_2 scope, K.Y_2 error, K.Y_2 phone, P2.c_2 callback, AccountRepository accountRepository, K.Y_2 sending) {
+    public SubmitPhoneAction(ChannelEntity channelEntity, b3.w_2 scope, MutableState error, MutableState phone, P2.c_2 callback, AccountRepository accountRepository, MutableState sending) {
         this.channel = channelEntity;
         this.scope = scope;
         this.error = error;

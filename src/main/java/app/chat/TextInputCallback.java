@@ -1,10 +1,12 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextInputCallback implements P2.c_2 {
 
     public final int index;
     public final P2.a_2 onChange;
-    public final K.Y_2 state;
+    public final MutableState state;
 
     @Override
     public final Object k(Object object) {
@@ -26,7 +28,7 @@ public final class TextInputCallback implements P2.c_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public TextInputCallback(int index, K.Y_2 state, P2.a_2 onChange) {
+    public TextInputCallback(int index, MutableState state, P2.a_2 onChange) {
         this.index = index;
         this.onChange = onChange;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.db.ChannelEntity;
 import java.util.List;
 
@@ -8,11 +10,11 @@ public final class ToggleItemAction implements P2.a_2 {
     public final boolean selected;
     public final ChannelEntity item;
     public final P2.a_2 onDone;
-    public final K.Y_2 state;
+    public final MutableState state;
 
     @Override
     public final Object a() {
-        K.Y_2 state = this.state;
+        MutableState state = this.state;
         boolean selected = this.selected;
         String profileId = this.item.profileId;
         // selected picks M0, otherwise O0, both keyed by item.profileId. The list is written
@@ -22,7 +24,7 @@ public final class ToggleItemAction implements P2.a_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToggleItemAction(boolean selected, ChannelEntity item, P2.a_2 onDone, K.Y_2 state) {
+    public ToggleItemAction(boolean selected, ChannelEntity item, P2.a_2 onDone, MutableState state) {
         this.selected = selected;
         this.item = item;
         this.onDone = onDone;

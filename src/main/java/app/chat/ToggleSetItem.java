@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import C2.D_2;
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 import P2.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import java.util.Set;
 public final class ToggleSetItem implements a_2 {
     public final boolean $add;
     public final PhoneContact $item;
-    public final Y_2 $selectedSet;
+    public final MutableState $selectedSet;
 
-    public ToggleSetItem(boolean add, PhoneContact item, Y_2 selectedSet) {
+    public ToggleSetItem(boolean add, PhoneContact item, MutableState selectedSet) {
         this.$add = add;
         this.$item = item;
         this.$selectedSet = selectedSet;
@@ -30,7 +30,7 @@ public final class ToggleSetItem implements a_2 {
         LinkedHashSet set;
         String phone = this.$item.phone;
         boolean add = this.$add;
-        Y_2 selectedSet = this.$selectedSet;
+        MutableState selectedSet = this.$selectedSet;
         // Both branches build a new LinkedHashSet and never mutate the current one. The previous
         // state value stays intact and insertion order is kept.
         if (add) {

@@ -8,7 +8,7 @@ import collections.CollectionOps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.UiState;
+import androidx.compose.runtime.MutableState;
 import shared.StateSaver;
 
 /**
@@ -21,9 +21,9 @@ public final class ValueSetterLambda implements Function1 {
      * state is written.
      */
     public final int variant;
-    public final UiState target;
+    public final MutableState target;
 
-    public ValueSetterLambda(UiState target, int variant) {
+    public ValueSetterLambda(MutableState target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -31,7 +31,7 @@ public final class ValueSetterLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
-        UiState state = this.target;
+        MutableState state = this.target;
         switch (variant) {
             case 0:
                 {

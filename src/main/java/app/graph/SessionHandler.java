@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import B.i0_2;
 
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.broadcast.DbQueryMapper;
 import app.chat.ChatCenterScreen;
@@ -71,7 +71,7 @@ public final class SessionHandler implements P2.c_2 {
                     // "chat_center" is not saved here; it only sets the flag in second to TRUE.
                     // Every other mode is saved, unlike case 8, which saves first.
                     if (mode.equals("chat_center")) {
-                        ((Y_2) this.second).setValue(Boolean.TRUE);
+                        ((MutableState) this.second).setValue(Boolean.TRUE);
                     } else {
                         ((AccountRepository) this.first).setMode(mode);
                     }

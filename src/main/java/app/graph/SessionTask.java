@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import C2.D_2;
 
-import K.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatMessageViews;
 import app.chat.ReportLostCoroutine;
@@ -49,10 +49,10 @@ public final class SessionTask implements P2.a_2 {
         switch (this.kind) {
             case 0:
                 ((AccountRepository) this.first).setMode("chat_center");
-                ((Y_2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((Y_2) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 VoiceRecorder chatViewModel = (VoiceRecorder) this.first;
                 MediaRecorder recorder = chatViewModel.recorder;
                 // The recorder field is cleared before stopping, so a repeated call finds null and
@@ -78,7 +78,7 @@ public final class SessionTask implements P2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((l0.a_2) this.first).a(0);
-                ChatMessageViews.setStateValue((Y_2) this.second, true);
+                ChatMessageViews.setStateValue((MutableState) this.second, true);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 b3.w_2 sessionScope = (b3.w_2) this.first;
@@ -102,14 +102,14 @@ public final class SessionTask implements P2.a_2 {
                     result = B2.a_2.b(error);
                 }
                 if (B2.m_2.a(result) != null) {
-                    ((Y_2) this.second).setValue("На телефоне нет приложения «Контакты»");
+                    ((MutableState) this.second).setValue("На телефоне нет приложения «Контакты»");
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ((Y_2) this.second).setValue(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || A3.d_2.k((Context) this.first, "android.permission.POST_NOTIFICATIONS") == 0));
+                ((MutableState) this.second).setValue(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || A3.d_2.k((Context) this.first, "android.permission.POST_NOTIFICATIONS") == 0));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ((Y_2) this.second).setValue((Device) this.first);
+                ((MutableState) this.second).setValue((Device) this.first);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Maps every alternate JSON name to the index of the element declaring it.
