@@ -1,5 +1,7 @@
 package P2;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * raw, so that the app's function references (Q2.h_2, whose FunctionReferenceImpl carries the raw
  * kotlin.Function) can implement it too.
  */
-public interface a_2 extends Function0, B2.e_2 {
+public interface a_2 extends Function0, Function {
     /** Function0.invoke(). */
     Object a();
 

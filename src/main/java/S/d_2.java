@@ -1,5 +1,7 @@
 package S;
 
+import kotlin.Function;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function6;
  * the rememberComposableLambda bridges return the last, so their values pass under every name.
  */
 @SuppressWarnings("rawtypes")
-public class d_2 implements Function2, Function3, Function4, Function5, Function6, core.AnyFunction {
+public class d_2 implements Function2, Function3, Function4, Function5, Function6, Function {
     /** The real lambda. */
     public final ComposableLambda lambda;
 

@@ -1,14 +1,14 @@
 package b3;
 
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 /**
- * Bridge for kotlinx.coroutines.ChildHandle under its shrunk name; getParent() is the real member,
- * handed back as the {@link b0_2} bridge.
+ * Bridge for kotlinx.coroutines.ChildHandle under its shrunk name; getParent() is the real member.
  */
 public interface k_2 extends ChildHandle {
     @Override
-    b0_2 getParent();
+    Job getParent();
 
     /** The real handle as a k_2: itself when it already is one, else a view passing every call to it. */
     static k_2 of(ChildHandle handle) {
@@ -17,9 +17,8 @@ public interface k_2 extends ChildHandle {
         }
         return new k_2() {
             @Override
-            public b0_2 getParent() {
-                kotlinx.coroutines.Job parent = handle.getParent();
-                return parent instanceof b0_2 ? (b0_2) parent : null;
+            public Job getParent() {
+                return handle.getParent();
             }
 
             @Override

@@ -3,13 +3,12 @@ package files;
 import java.io.File;
 import java.util.Iterator;
 
-import collections.BaseIterator;
 
 /**
  * Bridge for kotlin.io.FileTreeWalk.FileTreeWalkIterator (private in the library) under an invented
  * name: passes every call to the real iterator of the walk.
  */
-public final class FileWalkIterator implements BaseIterator<File> {
+public final class FileWalkIterator implements Iterator<File> {
     private final Iterator<File> iterator;
 
     /** FileTreeWalkIterator of walk, i.e. walk.iterator(). */

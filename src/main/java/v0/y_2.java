@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Bridge for ComposeUiNode.Constructor: wraps the real node factory (a Function0) and is itself
- * one. Also stands for node.NodeFactory, node.ComposeNodeConstructor and node.NodeCtor.
+ * one.
  */
-public final class y_2 implements Function0<Object>, node.NodeFactory, node.ComposeNodeConstructor, node.NodeCtor {
+public final class y_2 implements Function0<Object> {
     /** The real factory. */
     public final Function0<?> factory;
 

@@ -23,9 +23,8 @@ import layout.ColumnPolicies;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import lazy.ItemScope;
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNodes;
 import runtime.ComposeOps;
 import runtime.Composers;
@@ -99,7 +98,7 @@ public final class ChatListHeader implements Function3 {
             LocalValueMap columnLocals = composer.currentLocals();
             Modifier columnModifier = Modifiers.materialize(composer, paddedModifier);
             UiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             // Creates the node on first insertion and reuses it afterwards. Every
             // startReusableNode here needs a matching end(true).
             composer.startReusableNode();
@@ -108,17 +107,17 @@ public final class ChatListHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeOps.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposeOps.setNodeValue(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs, which avoids redundant
             // node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Y_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeOps.setNodeValue(composer, setModifier, columnModifier);
 
             // Banner for a file shared into the app.

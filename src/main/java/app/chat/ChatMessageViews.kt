@@ -121,7 +121,6 @@ import app.sync.parseCursorReactions
 import app.ui.ChatTopBar
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
-import support.SharedInstance
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -1238,12 +1237,11 @@ fun DeliveryStatusIcon(
 }
 
 /**
- * attachmentListSaver under the Saver bridge types (shared.StateSaver, support.SharedInstance)
- * that the compiled Java lambdas read it as. They only read it, which makes sure this file's class
- * is initialised.
+ * attachmentListSaver as the Saver that the compiled Java lambdas read it as. They only read it,
+ * which makes sure this file's class is initialised.
  */
 @JvmField
-val stateSaver: SharedInstance = object : SharedInstance {
+val stateSaver: Saver<Any?, Any> = object : Saver<Any?, Any> {
 	override fun SaverScope.save(value: Any?): Any? {
 		@Suppress("UNCHECKED_CAST")
 		return with(attachmentListSaver) { save(value as List<Attachment>) }
@@ -1254,7 +1252,7 @@ val stateSaver: SharedInstance = object : SharedInstance {
 
 /** [stateSaver] under the name FlagSetter reads. */
 @JvmField
-val shared: SharedInstance = stateSaver
+val shared: Saver<Any?, Any> = stateSaver
 
 /** The setter of a remembered boolean state (a delegated `var ... by remember`), as Java calls it. */
 fun setStateValue(state: MutableState<in Boolean>, value: Boolean) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.graph.AccountRepository;
 import composable.ComposableLambda;
-import core.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final AnyFunction content;
+    public final Function content;
     public final Function0 action;
     public final int changedFlags;
 
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
         this.variant = 0;
         this.first = accountRepository;
         this.second = l;
-        this.content = (AnyFunction) function1;
+        this.content = (Function) function1;
         this.action = function0;
         this.changedFlags = i2;
     }

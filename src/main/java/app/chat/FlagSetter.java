@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
-import support.SharedInstance;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * This class holds many small state setters, and mode picks which one runs. Several modes have the
@@ -64,7 +64,7 @@ public final class FlagSetter implements Function0 {
                 ChatMessageViews.setStateValue(state, false);
                 return unit;
             case 10: {
-                SharedInstance shared = ChatMessageViews.shared;
+                Saver shared = ChatMessageViews.shared;
                 state.setValue(null);
                 return unit;
             }

@@ -18,8 +18,7 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocals;
 import node.ComposeNodes;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
 import node.UiNode;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -66,7 +65,7 @@ public final class ItemRowContent implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialize = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Function0 factory = ComposeNodes.Constructor;
                         composer.startNode();
                         // The node is created only on first composition and reused afterwards. The
                         // setters below then update it in place.
@@ -75,17 +74,17 @@ public final class ItemRowContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setCompositionLocals = ComposeNodes.SetResolvedCompositionLocals;
+                        Function2 setCompositionLocals = ComposeNodes.SetResolvedCompositionLocals;
                         Updater.set(composer, setCompositionLocals, currentCompositionLocalMap);
-                        NodeSetter setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
+                        Function2 setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             KeyHashHelpers.applyKeyHash(hash, composer, hash, setCompoundKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeNodes.SetModifier;
                         Updater.set(composer, setModifier, materialize);
                         ChannelEntity channelEntity = this.channel;
                         // Children in order: the badge, a 12-wide spacer, then the weighted

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class LinkAndChatOpener implements P2.c_2 {
         switch (this.kind) {
             case 0:
                 c0.b_2 offset = (c0.b_2) obj;
-                S1.s_2 saver = ChatMessageViews.stateSaver;
+                Saver saver = ChatMessageViews.stateSaver;
                 G0.J_2 layout = (G0.J_2) ((MutableState) this.source).getValue();
                 Number position = null;
                 if (layout != null) {

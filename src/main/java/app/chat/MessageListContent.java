@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -170,7 +172,7 @@ public final class MessageListContent extends Q2.k_2 implements P2.g {
                 }
                 composer.p(false);
                 MutableState uiState = this.selectedChatId;
-                S1.s_2 saver = ChatMessageViews.stateSaver;
+                Saver saver = ChatMessageViews.stateSaver;
                 Long l = (Long) uiState.getValue();
                 // A null selectedChatId matches no message.
                 boolean z2 = l != null && messageEntity.id == l.longValue();

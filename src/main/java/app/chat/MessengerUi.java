@@ -44,9 +44,8 @@ import material.Theme;
 import material.ThemeKeys;
 import measure.MeasurePolicy;
 import modifiers.Borders;
-import node.NodeCtor;
 import node.NodeKeys;
-import node.Setter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import paint.Painter;
 import resources.ResourceLoader;
@@ -106,7 +105,7 @@ public abstract class MessengerUi {
             Slot locals = composer.currentComposerRoot();
             Modifier materialized = ComposedModifier.modifierForNode(composer, styled);
             UiNode.factory.getClass();
-            NodeCtor constructor = NodeKeys.constructor;
+            Function0 constructor = NodeKeys.constructor;
             // Emits the box node. A new node is created while the composer is inserting, otherwise
             // the existing one is reused. Measure policy, locals, the hash setter and the modifier
             // are then applied in this order before the content runs.
@@ -118,7 +117,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, NodeKeys.setMeasure, measurePolicy);
             Ops.set(composer, NodeKeys.setDensity, locals);
-            Setter hashSetter = NodeKeys.setLayoutDirection;
+            Function2 hashSetter = NodeKeys.setLayoutDirection;
             // The hash setter runs only for a new node or when the remembered value no longer
             // equals hash, so an unchanged node is not reinitialised on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
@@ -223,7 +222,7 @@ public abstract class MessengerUi {
             Slot locals = composer.currentComposerRoot();
             Modifier materialized = ComposedModifier.modifierForNode(composer, boxModifier);
             UiNode.factory.getClass();
-            NodeCtor constructor = NodeKeys.constructor;
+            Function0 constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -232,7 +231,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, NodeKeys.setMeasure, measurePolicy);
             Ops.set(composer, NodeKeys.setDensity, locals);
-            Setter hashSetter = NodeKeys.setLayoutDirection;
+            Function2 hashSetter = NodeKeys.setLayoutDirection;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 UpdaterHelper.init(hash, composer, hash, hashSetter);
             }
@@ -286,22 +285,22 @@ public abstract class MessengerUi {
             Slot outerLocals = composer.currentComposerRoot();
             Modifier outerMaterialized = ComposedModifier.modifierForNode(composer, outer);
             UiNode.factory.getClass();
-            NodeCtor constructor = NodeKeys.constructor;
+            Function0 constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Setter measureSetter = NodeKeys.setMeasure;
+            Function2 measureSetter = NodeKeys.setMeasure;
             Ops.set(composer, measureSetter, outerPolicy);
-            Setter localsSetter = NodeKeys.setDensity;
+            Function2 localsSetter = NodeKeys.setDensity;
             Ops.set(composer, localsSetter, outerLocals);
-            Setter hashSetter = NodeKeys.setLayoutDirection;
+            Function2 hashSetter = NodeKeys.setLayoutDirection;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 UpdaterHelper.init(outerHash, composer, outerHash, hashSetter);
             }
-            Setter modifierSetter = NodeKeys.setModifier;
+            Function2 modifierSetter = NodeKeys.setModifier;
             Ops.set(composer, modifierSetter, outerMaterialized);
             // The box scope of the outer box is kept so the badge below can be aligned inside that
             // box.
@@ -492,22 +491,22 @@ public abstract class MessengerUi {
             Slot columnLocals = composer.currentComposerRoot();
             Modifier columnModifier = ComposedModifier.modifierForNode(composer, companion);
             UiNode.factory.getClass();
-            NodeCtor constructor = NodeKeys.constructor;
+            Function0 constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Setter measureSetter = NodeKeys.setMeasure;
+            Function2 measureSetter = NodeKeys.setMeasure;
             Ops.set(composer, measureSetter, columnPolicy);
-            Setter localsSetter = NodeKeys.setDensity;
+            Function2 localsSetter = NodeKeys.setDensity;
             Ops.set(composer, localsSetter, columnLocals);
-            Setter hashSetter = NodeKeys.setLayoutDirection;
+            Function2 hashSetter = NodeKeys.setLayoutDirection;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterHelper.init(columnHash, composer, columnHash, hashSetter);
             }
-            Setter modifierSetter = NodeKeys.setModifier;
+            Function2 modifierSetter = NodeKeys.setModifier;
             Ops.set(composer, modifierSetter, columnModifier);
             Vertical centerVertically = Alignments.centerVertically;
             // 32 is used both for the height of the label row and for the size of the info button.
@@ -884,22 +883,22 @@ public abstract class MessengerUi {
             Slot columnLocals = composer.currentComposerRoot();
             Modifier columnModifier = ComposedModifier.modifierForNode(composer, padded);
             UiNode.factory.getClass();
-            NodeCtor constructor = NodeKeys.constructor;
+            Function0 constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Setter measureSetter = NodeKeys.setMeasure;
+            Function2 measureSetter = NodeKeys.setMeasure;
             Ops.set(composer, measureSetter, columnPolicy);
-            Setter localsSetter = NodeKeys.setDensity;
+            Function2 localsSetter = NodeKeys.setDensity;
             Ops.set(composer, localsSetter, columnLocals);
-            Setter hashSetter = NodeKeys.setLayoutDirection;
+            Function2 hashSetter = NodeKeys.setLayoutDirection;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterHelper.init(columnHash, composer, columnHash, hashSetter);
             }
-            Setter modifierSetter = NodeKeys.setModifier;
+            Function2 modifierSetter = NodeKeys.setModifier;
             Ops.set(composer, modifierSetter, columnModifier);
             Vertical topAlignment = Alignments.top;
             RowPolicy rowPolicy = Rows.measure(Arrangements.start, topAlignment, composer, 48);
@@ -1123,7 +1122,7 @@ public abstract class MessengerUi {
             Slot locals = composer.currentComposerRoot();
             Modifier materialized = ComposedModifier.modifierForNode(composer, rowModifier);
             UiNode.factory.getClass();
-            NodeCtor constructor = NodeKeys.constructor;
+            Function0 constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1132,7 +1131,7 @@ public abstract class MessengerUi {
             }
             Ops.set(composer, NodeKeys.setMeasure, rowPolicy);
             Ops.set(composer, NodeKeys.setDensity, locals);
-            Setter hashSetter = NodeKeys.setLayoutDirection;
+            Function2 hashSetter = NodeKeys.setLayoutDirection;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 UpdaterHelper.init(hash, composer, hash, hashSetter);
             }

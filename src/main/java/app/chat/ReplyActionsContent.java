@@ -18,9 +18,7 @@ import material.Surfaces;
 import material.TextStyles;
 import material.Texts;
 import material.Theme;
-import node.ComposeNodeConstructor;
 import node.NodeOps;
-import node.Setter;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
@@ -78,7 +76,7 @@ public final class ReplyActionsContent implements Function2 {
                     int i = composer.compoundKeyHash;
                     LocalScope localScopeCurrentLocalScope = composer.currentLocalScope();
                     Modifier modifierMaterialize = Modifiers.materialize(composer, layoutModifier);
-                    ComposeNodeConstructor composeNodeConstructor = NodeOps.constructor;
+                    Function0 composeNodeConstructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeConstructor);
@@ -87,11 +85,11 @@ public final class ReplyActionsContent implements Function2 {
                     }
                     Updater.set(composer, NodeOps.setMeasurePolicy, columnPolicyMeasure);
                     Updater.set(composer, NodeOps.setLocalScope, localScopeCurrentLocalScope);
-                    Setter setter = NodeOps.setCompoundKeyHash;
+                    Function2 setter = NodeOps.setCompoundKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i))) {
                         HashSetter.update(i, composer, i, setter);
                     }
-                    Setter setter2 = NodeOps.setModifier;
+                    Function2 setter2 = NodeOps.setModifier;
                     Updater.set(composer, setter2, modifierMaterialize);
                     Modifier modifierHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 56);
                     Function0 function0 = (Function0) this.onReplyClick;

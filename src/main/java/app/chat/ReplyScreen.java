@@ -38,9 +38,7 @@ import material.TextStyles;
 import material.Texts;
 import material.Theme;
 import measure.MeasurePolicy;
-import node.ComposeNodeConstructor;
 import node.NodeOps;
-import node.Setter;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
@@ -122,7 +120,7 @@ public final class ReplyScreen implements Function2 {
             int i = composer.compoundKeyHash;
             LocalScope localScopeCurrentLocalScope = composer.currentLocalScope();
             Modifier modifierMaterialize = Modifiers.materialize(composer, layoutModifier);
-            ComposeNodeConstructor composeNodeConstructor = NodeOps.constructor;
+            Function0 composeNodeConstructor = NodeOps.constructor;
             // The node is created only on first insertion. On recomposition the existing node is
             // reused and only the setters below update it.
             composer.startNode();
@@ -133,13 +131,13 @@ public final class ReplyScreen implements Function2 {
             }
             Updater.set(composer, NodeOps.setMeasurePolicy, columnPolicyMeasure);
             Updater.set(composer, NodeOps.setLocalScope, localScopeCurrentLocalScope);
-            Setter setter = NodeOps.setCompoundKeyHash;
+            Function2 setter = NodeOps.setCompoundKeyHash;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids a redundant node update on each pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i))) {
                 HashSetter.update(i, composer, i, setter);
             }
-            Setter setter2 = NodeOps.setModifier;
+            Function2 setter2 = NodeOps.setModifier;
             Updater.set(composer, setter2, modifierMaterialize);
             long dividerColor = ColorPalette.divider;
             Surfaces.divider(null, 0.0f, dividerColor, composer, 0, 3);

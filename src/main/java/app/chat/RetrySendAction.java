@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import android.content.Context;
 
 import async.Builders;
@@ -37,7 +39,7 @@ public final class RetrySendAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        shared.StateSaver chatEntity = ChatMessageViews.stateSaver;
+        Saver chatEntity = ChatMessageViews.stateSaver;
         // The state is cleared before the job starts, so the UI resets immediately. The job then
         // runs in the scope without blocking this call.
         this.state.setValue(null);

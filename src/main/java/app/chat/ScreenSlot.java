@@ -18,8 +18,7 @@ import layout.TopBarScope;
 import material.Buttons;
 import measure.MeasurePolicy;
 import node.ComposeNodes;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import rooms.RoomHelper;
 import runtime.Composer;
@@ -123,7 +122,7 @@ public final class ScreenSlot implements Function3 {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Function0 factory = ComposeNodes.Constructor;
                         // Opens the box node, which the end(true) after the screen branches
                         // closes. Each branch must close its own groups before that point.
                         composer.startNode();
@@ -134,7 +133,7 @@ public final class ScreenSlot implements Function3 {
                         }
                         Updater.set(composer, ComposeNodes.SetMeasurePolicy, policy);
                         Updater.set(composer, ComposeNodes.SetResolvedCompositionLocals, localMap);
-                        NodeSetter setKeyHash = ComposeNodes.SetCompoundKeyHash;
+                        Function2 setKeyHash = ComposeNodes.SetCompoundKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs from it. This avoids a redundant node update on every
                         // recomposition.

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Function;
+
 import java.util.List;
 
 import app.transactions.TransactionHelper;
@@ -10,7 +12,7 @@ import app.transactions.TransactionHelper;
  */
 public final class SectionContent implements P2.e_2 {
     public final int mode;
-    public final B2.e_2 content;
+    public final Function content;
     public final Object devices;
     public final boolean enabled;
     public final String title;

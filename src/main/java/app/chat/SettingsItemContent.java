@@ -16,9 +16,7 @@ import material.TextViews;
 import material.TypographyLocal;
 import app.db.BroadcastEntity;
 import app.db.ChatEntity;
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
 import node.UiNode;
 import resources.Painters;
 import runtime.LocalKey;
@@ -69,7 +67,7 @@ public final class SettingsItemContent implements Function2 {
 
                         Modifier r_2 = Modifiers.materialize(composer, paddedModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeOps.factory;
+                        Function0 factory = NodeOps.factory;
 
                         // This column node stays open until the end(true) after the body text.
                         composer.startNode();
@@ -83,7 +81,7 @@ public final class SettingsItemContent implements Function2 {
                         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, NodeOps.setLocals, locals);
 
-                        NodeSetter g = NodeOps.setKeyHash;
+                        Function2 g = NodeOps.setKeyHash;
 
                         // The key hash is written only on insert or when it changed.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {

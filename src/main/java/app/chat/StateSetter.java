@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import androidx.compose.runtime.MutableState;
 
 import app.db.MessageEntity;
@@ -32,7 +34,7 @@ public final class StateSetter implements P2.a_2 {
                 MessageItem message = source;
 
                 MessageEntity messageEntity = message.m;
-                S1.s_2 saver = ChatMessageViews.stateSaver;
+                Saver saver = ChatMessageViews.stateSaver;
                 state.setValue(messageEntity);
                 return result;
 
@@ -41,7 +43,7 @@ public final class StateSetter implements P2.a_2 {
                 MessageItem msg = source;
 
                 Long id = msg.m.id;
-                S1.s_2 idSaver = ChatMessageViews.stateSaver;
+                Saver idSaver = ChatMessageViews.stateSaver;
                 state.setValue(id);
 
                 return result;

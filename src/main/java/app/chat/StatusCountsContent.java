@@ -20,9 +20,8 @@ import material.TextStyles;
 import material.TextViews;
 import material.TypographyLocal;
 import app.db.BroadcastEntity;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
-import node.NodeSetter;
 import node.UiNode;
 import runtime.LocalKey;
 import runtime.LocalsMap;
@@ -80,7 +79,7 @@ public final class StatusCountsContent implements Function2 {
             Modifier columnModifier = Modifiers.materialize(composer, paddedModifier);
 
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.factory;
+            Function0 factory = NodeOps.factory;
 
             // The column node opened here stays open until the last end(true). If inserting, a new
             // node is created; otherwise the existing one is reused.
@@ -91,17 +90,17 @@ public final class StatusCountsContent implements Function2 {
             else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes are not updated again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
 
             VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import async.CoroutineScope;
 import base.Results;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class StopRecordingJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        shared.StateSaver chatEntity = ChatMessageViews.stateSaver;
+        Saver chatEntity = ChatMessageViews.stateSaver;
         // A null value means no recording is active, so stop is not called.
         if (((Long) this.recordingState.getValue()) != null) {
             try {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import shared.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Writes the incoming value into a state. Variant 3 instead removes the given file
@@ -77,7 +77,7 @@ public final class ValueSetterLambda implements Function1 {
                 {
                     TextLayoutResult response = (TextLayoutResult) obj;
                     Intrinsics.checkNotNullParameter(response, "it");
-                    StateSaver stateSaver = ChatMessageViews.stateSaver;
+                    Saver stateSaver = ChatMessageViews.stateSaver;
                     state.setValue(response);
                     return unit;
                 }

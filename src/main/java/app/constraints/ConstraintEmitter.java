@@ -4,16 +4,16 @@ import O1.a_2;
 import O1.b_2;
 import O1.c_2;
 import d3.r_2;
-import d3.s_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Turns each tracked value into a constraint state and forwards it to the callback.
  */
 public final class ConstraintEmitter implements androidx.work.impl.constraints.ConstraintListener {
     public final BaseConstraintController controller;
-    public final s_2 callback;
+    public final ProducerScope callback;
 
-    public ConstraintEmitter(BaseConstraintController controller, s_2 callback) {
+    public ConstraintEmitter(BaseConstraintController controller, ProducerScope callback) {
         this.controller = controller;
         this.callback = callback;
     }

@@ -4,7 +4,7 @@ import async.TaskScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.BaseIterator;
+import java.util.Iterator;
 
 import core.ResultChecks;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class CacheClearJob extends SuspendBlock implements Function2<Objec
         File file = this.owner.mediaDir;
         Intrinsics.checkNotNullParameter(file, "<this>");
         FileWalk walk = new FileWalk(file);
-        BaseIterator iterator = new FileWalkIterator(walk);
+        Iterator iterator = new FileWalkIterator(walk);
         boolean allDeleted = true;
         while (iterator.hasNext()) {
             File entry = (File) iterator.next();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.AppThemeDefaults;
 
-import b3.b0_2;
+import kotlinx.coroutines.Job;
 import b3.i0_2;
 
 import java.util.Iterator;
@@ -181,8 +181,8 @@ public final class SessionFunction implements P2.e_2 {
         // For the Job key, the emitting job is walked up through g3.q_2 scope coroutines until it
         // reaches the collector's job. Any other parent type stops the walk.
         if (key == b3.t_2.e) {
-            b0_2 collectJob = (b0_2) collectElement;
-            b0_2 emissionParent = (b0_2) element;
+            Job collectJob = (Job) collectElement;
+            Job emissionParent = (Job) element;
             while (true) {
                 if (emissionParent == null) {
                     emissionParent = null;

@@ -1,5 +1,7 @@
 package app.graph;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import B.i0_2;
@@ -206,7 +208,7 @@ public final class SessionHandler implements P2.c_2 {
                     ((c3.d_2) this.first).f.removeCallbacks((K1.e_2) this.second);
                     return kotlin.Unit.INSTANCE;
                 default:
-                    ((j3.c_2) this.second).getClass();
+                    ((CancellableContinuation) this.second).getClass();
                     ((j3.d_2) this.first).a(null);
                     return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import app.db.MessengerDao;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChatSyncContinuation extends ContinuationImpl {
     public final MediaFetcher syncer;
     public MessengerDao session;
-    public j3.a_2 account;
+    public Mutex account;
     public int stateBits;
     public Iterator iterator;
     public Object input;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codecs.GeneratedDescriptor;
 import codecs.LongCodec;
-import codecs.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codecs.SerializationHelpers;
 
 import errors.UnexpectedIndexException;
@@ -79,7 +79,7 @@ public final class AckRequest {
   }
 
   @SerializerMarker
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final ru.zallavia.mobile.api.AckRequest.$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int $stable = 8;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codecs.GeneratedDescriptor;
 import codecs.LongCodec;
-import codecs.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codecs.SerializationHelpers;
 import codecs.StringCodec;
 
@@ -91,7 +91,7 @@ public final class AuthResponse {
   }
 
   @SerializerMarker
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final ru.zallavia.mobile.api.AuthResponse.$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int $stable = 8;

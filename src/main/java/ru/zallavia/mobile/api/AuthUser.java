@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codecs.BooleanCodec;
 import codecs.GeneratedDescriptor;
-import codecs.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codecs.SerializationHelpers;
 import codecs.StringCodec;
 
@@ -84,7 +84,7 @@ public final class AuthUser {
   }
 
   @SerializerMarker
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final ru.zallavia.mobile.api.AuthUser.$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int $stable = 8;

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.BooleanSerializer;
 import serialization.GeneratedDescriptor;
-import serialization.GeneratedSerializer;
 import serialization.LongSerializer;
 import serialization.PluginHelpers;
 import serialization.StringSerializer;
@@ -142,7 +141,7 @@ public final class Device {
     }
 
     @GeneratedApi
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;

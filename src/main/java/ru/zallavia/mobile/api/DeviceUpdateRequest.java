@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.GeneratedDescriptor;
-import serialization.GeneratedSerializer;
 import serialization.PluginHelpers;
 import serialization.StringSerializer;
 
@@ -103,7 +102,7 @@ public final class DeviceUpdateRequest {
     }
 
     @GeneratedApi
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.FetchContinuation;
 import serialization.GeneratedDescriptor;
-import serialization.GeneratedSerializer;
 import serialization.LongSerializer;
 import serialization.PluginHelpers;
 
@@ -84,7 +83,7 @@ public final class DistributionCreated {
     }
 
     @GeneratedApi
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o3.M_2;
 import o3.O_2;
 import o3.Z_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class DistributionRecipient {
     }
 
     @B2.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o3.B_2;
 import o3.M_2;
 import o3.O_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.SerializerFactory;
@@ -89,7 +89,7 @@ public final class DistributionRequest {
     }
 
     @B2.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

@@ -13,7 +13,7 @@ import o3.B_2;
 import o3.M_2;
 import o3.O_2;
 import o3.Z_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Error payload with three optional fields. A field missing from the input stays null.
@@ -91,7 +91,7 @@ public final class ErrorBody {
     }
 
     @B2.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -13,7 +13,7 @@ import o3.H_2;
 import o3.M_2;
 import o3.O_2;
 import o3.Z_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Inbox event: `{id, created_at?, data}`. `data` is a string.
@@ -83,7 +83,7 @@ public final class InboxEvent {
     }
 
     @B2.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o3.M_2;
 import o3.O_2;
 import o3.Z_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import util.StringFormats;
 
@@ -81,7 +81,7 @@ public final class LoginRequest {
     }
 
     @B2.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

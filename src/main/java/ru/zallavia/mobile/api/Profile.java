@@ -16,7 +16,7 @@ import o3.M_2;
 import o3.O_2;
 import o3.Z_2;
 import o3.f_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import q3.v_2;
 
 /**
@@ -133,7 +133,7 @@ public final class Profile {
     }
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

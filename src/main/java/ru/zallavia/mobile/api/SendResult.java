@@ -15,7 +15,7 @@ import n3.a_2;
 import o3.M_2;
 import o3.O_2;
 import o3.Z_2;
-import o3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import q3.v_2;
 
 /**
@@ -103,7 +103,7 @@ public final class SendResult {
     }
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

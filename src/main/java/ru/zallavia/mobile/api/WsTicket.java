@@ -15,7 +15,6 @@ import errors.UnknownElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.GeneratedSerializer;
 import serialization.IntSerializer;
 import serialization.PluginDescriptor;
 import serialization.PluginHelpers;
@@ -82,7 +81,7 @@ public final class WsTicket {
 
 
     @SynthesizedMarker
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;

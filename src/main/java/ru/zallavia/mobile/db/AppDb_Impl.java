@@ -9,7 +9,7 @@ import collections.LambdaGroup;
 import app.db.AppDbOpenDelegate;
 import app.db.MessengerDao;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class AppDb_Impl extends AppDb {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap converters = new LinkedHashMap<>();
         // MessengerDao maps to an empty list, so no converter classes are declared for it.
-        ClassRef daoClass = ClassRefs.of(MessengerDao.class);
+        KClass daoClass = ClassRefs.of(MessengerDao.class);
         converters.put(daoClass, EmptyList.INSTANCE);
         return converters;
     }

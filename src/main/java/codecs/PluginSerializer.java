@@ -1,9 +1,0 @@
-package codecs;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
-
-/**
- * Bridge for kotlinx.serialization.internal.GeneratedSerializer.
- */
-public interface PluginSerializer extends GeneratedSerializer {
-}
