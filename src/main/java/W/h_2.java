@@ -5,9 +5,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Bridge for androidx.compose.ui.Alignment.Horizontal: wraps a real horizontal alignment and is
- * itself one (members pass to it). Also stands for ui.Horizontal and ui.HorizontalAlignment.
+ * itself one (members pass to it).
  */
-public final class h_2 implements Alignment.Horizontal, ui.Horizontal, ui.HorizontalAlignment {
+public final class h_2 implements Alignment.Horizontal {
     /** The real alignment. */
     public final Alignment.Horizontal alignment;
 

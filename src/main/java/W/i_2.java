@@ -4,9 +4,9 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Bridge for androidx.compose.ui.Alignment.Vertical: wraps a real vertical alignment and is itself
- * one (members pass to it). Also stands for ui.Vertical and ui.VerticalAlignment.
+ * one (members pass to it).
  */
-public final class i_2 implements Alignment.Vertical, ui.Vertical, ui.VerticalAlignment {
+public final class i_2 implements Alignment.Vertical {
     /** The real alignment. */
     public final Alignment.Vertical alignment;
 

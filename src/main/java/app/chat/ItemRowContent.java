@@ -30,7 +30,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Channel content: variant 0 is the full row (badge, title, subtitle, status),
@@ -59,7 +59,7 @@ public final class ItemRowContent implements Function2 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // The row has 16 padding, and its children are centered vertically.
                         Modifier padded = androidx.compose.foundation.layout.b_2.g(companion, 16);
-                        VerticalAlignment vertical = Alignments.centerVertically;
+                        Alignment.Vertical vertical = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
                         int hash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -68,10 +68,9 @@ import transform.Style;
 import transform.Styles;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.Vertical;
+import androidx.compose.ui.Alignment;
 import window.Dialogs;
 
 /**
@@ -508,7 +507,7 @@ public abstract class MessengerUi {
             }
             Function2 modifierSetter = NodeKeys.setModifier;
             Ops.set(composer, modifierSetter, columnModifier);
-            Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // 32 is used both for the height of the label row and for the size of the info button.
             float rowHeight = 32;
             Modifier rowSize = androidx.compose.foundation.layout.c_2.h(companion, rowHeight, 0.0F, 2);
@@ -877,7 +876,7 @@ public abstract class MessengerUi {
             // The end padding is 4 instead of 16 when a close button occupies the end of the row.
             Modifier padded = androidx.compose.foundation.layout.b_2.j(styled, horizontal, vertical, closeAction != null ? 4 : horizontal, vertical);
             VerticalArrangement top = Arrangements.top;
-            Horizontal start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.measure(top, start, composer, 0);
             int columnHash = composer.prepareInstance;
             Slot columnLocals = composer.currentComposerRoot();
@@ -900,7 +899,7 @@ public abstract class MessengerUi {
             }
             Function2 modifierSetter = NodeKeys.setModifier;
             Ops.set(composer, modifierSetter, columnModifier);
-            Vertical topAlignment = Alignments.top;
+            Alignment.Vertical topAlignment = Alignments.top;
             RowPolicy rowPolicy = Rows.measure(Arrangements.start, topAlignment, composer, 48);
             int rowHash = composer.prepareInstance;
             Slot rowLocals = composer.currentComposerRoot();
@@ -1116,7 +1115,7 @@ public abstract class MessengerUi {
             if (modifierDefault != 0) {
                 rowModifier = companion;
             }
-            Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measure(Arrangements.start, centerVertically, composer, 48);
             int hash = composer.prepareInstance;
             Slot locals = composer.currentComposerRoot();

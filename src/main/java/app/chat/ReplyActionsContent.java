@@ -30,11 +30,10 @@ import session.SessionState;
 import text.TextStyle;
 import foundation.HashSetter;
 import ui.Alignments;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two layouts share this class and are selected by kind. Kind 0 is a header row: optional back
@@ -71,7 +70,7 @@ public final class ReplyActionsContent implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
                     Modifier layoutModifier = Modifiers.then(modifierCompanion, new LayoutSpec(3, 3));
                     VerticalArrangement arrangement = Arrangements.top;
-                    HorizontalAlignment alignment = Alignments.start;
+                    Alignment.Horizontal alignment = Alignments.start;
                     ColumnPolicy columnPolicyMeasure = Columns.measure(arrangement, alignment, composer, 0);
                     int i = composer.compoundKeyHash;
                     LocalScope localScopeCurrentLocalScope = composer.currentLocalScope();
@@ -96,7 +95,7 @@ public final class ReplyActionsContent implements Function2 {
                     // With a back button, the start padding shrinks from 16 to 4 because the icon
                     // button brings its own touch area.
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.b_2.k(modifierHeight, function0 != null ? (float) 4 : 16, 0.0f, 4, 0.0f, 10);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
+                    Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     RowPolicy rowPolicyA = RowMeasure.policy(Arrangements.start, rowAlignment, composer, 48);
                     int i2 = composer.compoundKeyHash;
                     LocalScope localScopeCurrentLocalScope2 = composer.currentLocalScope();

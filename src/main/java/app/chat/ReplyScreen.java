@@ -52,11 +52,10 @@ import shared.UiCompat;
 import strings.StringUtils;
 import text.TextStyle;
 import ui.Alignments;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Bottom composer panel for a chat. It stacks a divider, an optional reply banner (only when text
@@ -115,7 +114,7 @@ public final class ReplyScreen implements Function2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier layoutModifier = Modifiers.then(modifierCompanion, new LayoutSpec(3, 1));
             VerticalArrangement arrangement = Arrangements.top;
-            HorizontalAlignment alignment = Alignments.start;
+            Alignment.Horizontal alignment = Alignments.start;
             ColumnPolicy columnPolicyMeasure = Columns.measure(arrangement, alignment, composer, 0);
             int i = composer.compoundKeyHash;
             LocalScope localScopeCurrentLocalScope = composer.currentLocalScope();
@@ -148,7 +147,7 @@ public final class ReplyScreen implements Function2 {
             String str = this.text;
             if (str != null) {
                 Modifier modifierPaddingFrom = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 12, 6, 4, 0.0f, 8));
-                VerticalAlignment rowAlignment = Alignments.centerVertically;
+                Alignment.Vertical rowAlignment = Alignments.centerVertically;
                 RowPolicy rowPolicyA = RowMeasure.policy(Arrangements.start, rowAlignment, composer, 48);
                 int i2 = composer.compoundKeyHash;
                 LocalScope localScopeCurrentLocalScope2 = composer.currentLocalScope();

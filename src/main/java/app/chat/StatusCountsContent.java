@@ -32,7 +32,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class StatusCountsContent implements Function2 {
             Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
 
             // Header row: badge, gap, weighted state label, then the count.
             RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);

@@ -32,8 +32,6 @@ import security.DbKeyStore;
 
 import setup.RoomHelper;
 
-import util.PreferencesEditor;
-
 /**
  * The kind value picks which dependency invoke builds. Kind 6 is handed to InboxSync so that it
  * can look up keys later, on demand.

@@ -205,7 +205,7 @@ public final class SessionHandler implements P2.c_2 {
                     b3.y_2.u((b3.w_2) this.second, null, null, coroutineImpl, 3);
                     return kotlin.Unit.INSTANCE;
                 case 10:
-                    ((c3.d_2) this.first).f.removeCallbacks((K1.e_2) this.second);
+                    ((c3.d_2) this.first).f.removeCallbacks((Runnable) this.second);
                     return kotlin.Unit.INSTANCE;
                 default:
                     ((CancellableContinuation) this.second).getClass();

@@ -1,5 +1,0 @@
-package ui;
-
-/** Bridge name for androidx.compose.ui.Alignment.Horizontal; {@link W.h_2} implements it. */
-public interface Horizontal extends androidx.compose.ui.Alignment.Horizontal {
-}

@@ -1,5 +1,0 @@
-package ui;
-
-/** Bridge name for androidx.compose.ui.Alignment.Vertical; {@link W.i_2} implements it. */
-public interface Vertical extends androidx.compose.ui.Alignment.Vertical {
-}
