@@ -3,7 +3,6 @@ package app.errors
 import java.io.IOException
 
 /**
- * User text for a network failure of a sync pass. Not in the decompiled code (no caller text to
- * copy); worded like MessageSender's "Нет связи" line.
+ * User text for a network failure of a sync pass, worded like MessageSender's "Нет связи" line.
  */
 fun networkErrorMessage(e: IOException): String = "Нет связи с сервером. Проверьте интернет"

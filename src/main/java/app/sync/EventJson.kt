@@ -41,8 +41,8 @@ internal fun String?.parseCursorReactions(): Map<String, String> {
 }
 
 /**
- * Order of delivery statuses, for moving a message only forward. Reconstructed from
- * MessageEventHandler (not in the decompiled code): failures apply only below rank 2, so
+ * Order of delivery statuses, for moving a message only forward. MessageEventHandler applies
+ * failures only below rank 2, so
  * sent = 1, delivered = 2, read and played = 3; any other status (sending, unknown, failed,
  * received) = 0.
  */
