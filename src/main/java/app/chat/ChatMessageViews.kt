@@ -550,10 +550,10 @@ fun ChatScreen(
 		Snapshot.withoutReadObservation { listState.firstVisibleItemIndex <= 1 }
 	}
 	val initialScrollDone = remember(chatId) { mutableStateOf(false) }
-	// The first non-empty list jumps to the newest message without animation (CheckUpdateJob).
+	// The first non-empty list jumps to the newest message without animation (ScrollToNewestJob).
 	// Later new messages scroll into view with animation if the user was already near the bottom,
 	// so reading older history is not interrupted, or if it is the user's own (source "app").
-	LaunchedEffect(chatId, lastMessage?.id) { CheckUpdateJob(lastMessage, listState, wasAtBottom, initialScrollDone).run() }
+	LaunchedEffect(chatId, lastMessage?.id) { ScrollToNewestJob(lastMessage, listState, wasAtBottom, initialScrollDone).run() }
 	// derivedStateOf recomposes only when the boolean flips, not on every scroll offset change.
 	val showScrollToBottom = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex > 1 } }
 	DisposableEffect(chatId) {

@@ -112,7 +112,7 @@ public final class SendMessageAction implements Function0 {
                 AccountRepository accountRepository = (AccountRepository) this.recipientsOrRepository;
                 CoroutineScope coroutineScope = (CoroutineScope) this.channelsOrScope;
                 // The job gets the same scope it is launched in, plus both result states.
-                BuildersKt.launch(coroutineScope, null, null, new RegisterDeviceJob(accountRepository, confirmState, coroutineScope, errorState2, sentState, null), 3);
+                BuildersKt.launch(coroutineScope, null, null, new RemoveDeviceJob(accountRepository, confirmState, coroutineScope, errorState2, sentState, null), 3);
                 return Unit.INSTANCE;
         }
     }
