@@ -9,7 +9,7 @@ import app.graph.AccountRepository;
 
 /**
  * Click action that packs the mailing, message, item, context and onFinished into a
- * SelectMessagePayload with a null continuation. It then hands the payload to b3.y_2.u together
+ * OpenSenderChatJob with a null continuation. It then hands the payload to b3.y_2.u together
  * with scope.
  */
 public final class MailingLauncher implements P2.a_2 {
@@ -40,8 +40,8 @@ public final class MailingLauncher implements P2.a_2 {
         P2.c_2 function1 = this.onFinished;
         AccountRepository accountRepository = this.repository;
         MessageItem textMessageItem = this.messageItem;
-        SelectMessagePayload selectMessagePayload = new SelectMessagePayload(function1, accountRepository, channelEntity, str, textMessageItem, context, null);
-        b3.y_2.u(this.scope, null, null, selectMessagePayload, 3);
+        OpenSenderChatJob openSenderChatJob = new OpenSenderChatJob(function1, accountRepository, channelEntity, str, textMessageItem, context, null);
+        b3.y_2.u(this.scope, null, null, openSenderChatJob, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

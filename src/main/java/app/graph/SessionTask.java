@@ -7,8 +7,8 @@ import C2.D_2;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatMessageViews;
-import app.chat.ReportLostCoroutine;
-import app.chat.SessionCoroutine;
+import app.chat.ClearLostAtCoroutine;
+import app.chat.ScrollToTopCoroutine;
 import app.chat.VoiceRecorder;
 import app.db.MessengerDao;
 
@@ -82,13 +82,13 @@ public final class SessionTask implements P2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 b3.w_2 sessionScope = (b3.w_2) this.first;
-                SessionCoroutine sessionCoroutine = new SessionCoroutine((w.t_2) this.second, null);
-                b3.y_2.u(sessionScope, null, null, sessionCoroutine, 3);
+                ScrollToTopCoroutine scrollToTopCoroutine = new ScrollToTopCoroutine((w.t_2) this.second, null);
+                b3.y_2.u(sessionScope, null, null, scrollToTopCoroutine, 3);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 b3.w_2 reportScope = (b3.w_2) this.first;
-                ReportLostCoroutine reportLostCoroutine = new ReportLostCoroutine((MessengerDao) this.second, null);
-                b3.y_2.u(reportScope, null, null, reportLostCoroutine, 3);
+                ClearLostAtCoroutine clearLostAtCoroutine = new ClearLostAtCoroutine((MessengerDao) this.second, null);
+                b3.y_2.u(reportScope, null, null, clearLostAtCoroutine, 3);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 d.h_2 launcher = (d.h_2) this.first;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * as the shrunk constructor takes it; the caller shows no other use of it. The continuation
  * argument of the shrunk constructor is not used.
  */
-internal class SelectMessagePayload(
+internal class OpenSenderChatJob(
     private val onOpened: P2.c_2,
     private val repository: AccountRepository,
     private val channel: ChannelEntity,

@@ -4,7 +4,7 @@ import app.db.MessengerDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ReportLostCoroutine(
+class ClearLostAtCoroutine(
     private val dao: MessengerDao
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Launched by SessionTask kind 3 (the chat's scroll-down button, whose list is laid out reversed):
  * scrolls the message list back to its first item, animated.
  */
-class SessionCoroutine(
+class ScrollToTopCoroutine(
     private val listState: w.t_2
 ) : suspend (CoroutineScope) -> Unit {
 
