@@ -1,13 +1,11 @@
 package P2;
 
-import kotlin.Function;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bridge for kotlin.jvm.functions.Function1: k is invoke under its shrunk name.
  */
-public interface c_2 extends Function1<Object, Object>, Function<Object> {
+public interface c_2 extends Function1<Object, Object> {
     /** Function1.invoke(p1). */
     Object k(Object p1);
 

@@ -1,7 +1,5 @@
 package S;
 
-import kotlin.Function;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +23,7 @@ import kotlin.jvm.functions.Function6;
  * the rememberComposableLambda bridges return the last, so their values pass under every name.
  */
 @SuppressWarnings("rawtypes")
-public class d_2 implements Function2, Function3, Function4, Function5, Function6, Function {
+public class d_2 implements Function2, Function3, Function4, Function5, Function6 {
     /** The real lambda. */
     public final ComposableLambda lambda;
 

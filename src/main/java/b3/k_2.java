@@ -7,9 +7,6 @@ import kotlinx.coroutines.Job;
  * Bridge for kotlinx.coroutines.ChildHandle under its shrunk name; getParent() is the real member.
  */
 public interface k_2 extends ChildHandle {
-    @Override
-    Job getParent();
-
     /** The real handle as a k_2: itself when it already is one, else a view passing every call to it. */
     static k_2 of(ChildHandle handle) {
         if (handle == null || handle instanceof k_2) {

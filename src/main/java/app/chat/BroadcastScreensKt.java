@@ -247,7 +247,7 @@ public abstract class BroadcastScreensKt {
             boolean effectChanged = composer.i(graph) | idBits == 32 | composer.h(running);
             Object effectCached = composer.L();
             if (effectChanged || effectCached == empty) {
-                effectCached = new PollWithRetryJob(graph, broadcastId, running, (androidx.compose.runtime.MutableState) loadErrorState);
+                effectCached = new PollWithRetryJob(graph, broadcastId, running, loadErrorState);
                 composer.h0(effectCached);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectCached;

@@ -28,7 +28,7 @@ public final class ChannelsReloadAction extends Q2.h_2 implements P2.a_2 {
     public final Object a() {
         // Set before the launch so loading is true at once. Nothing here resets it.
         this.loading.setValue(Boolean.TRUE);
-        b3.y_2.u(this.scope, null, null, new ToggleFlagCoroutine(this.graph, (androidx.compose.runtime.MutableState) this.error, (androidx.compose.runtime.MutableState) this.loading), 3);
+        b3.y_2.u(this.scope, null, null, new ToggleFlagCoroutine(this.graph, this.error, this.loading), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

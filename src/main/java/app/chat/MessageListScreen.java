@@ -61,7 +61,7 @@ public final class MessageListScreen implements Function1 {
         if (this.$pendingVerification) {
             MutableState uiState = this.$selectionMode$delegate;
             MutableState filtersState = this.$showFilters;
-            NavigationBarContent navigationBarContent = new NavigationBarContent((MutableState) uiState, (MutableState) filtersState);
+            NavigationBarContent navigationBarContent = new NavigationBarContent(uiState, filtersState);
             LazyListScope.item(all, new ComposableLambda(2040537818, true, navigationBarContent));
         }
         // The header and rows are added only when there are failed messages. The size is read once

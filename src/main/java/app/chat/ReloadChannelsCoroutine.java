@@ -38,7 +38,7 @@ public final class ReloadChannelsCoroutine extends H2.i_2 implements P2.e_2 {
         // Loading is set before the launch, so it is already true when ToggleFlagCoroutine starts.
         // This method never clears it.
         this.loading.setValue(Boolean.TRUE);
-        b3.y_2.u(this.scope, null, null, new ToggleFlagCoroutine(this.graph, (androidx.compose.runtime.MutableState) this.error, (androidx.compose.runtime.MutableState) this.loading), 3);
+        b3.y_2.u(this.scope, null, null, new ToggleFlagCoroutine(this.graph, this.error, this.loading), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class ScreenSlot implements Function3 {
                         Object remembered = composer.rememberedValue();
                         MutableState firstState = (MutableState) firstExtra;
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = (Function0) new ChannelsReloadAction(b3.w_2.of(session), (MutableState) firstState, repository, (MutableState) secondExtra)::a;
+                            remembered = (Function0) new ChannelsReloadAction(b3.w_2.of(session), firstState, repository, (MutableState) secondExtra)::a;
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -97,7 +97,7 @@ public final class ScreenSlot implements Function3 {
                         // The button is enabled only while the first state holds false. A null or
                         // non-Boolean value there throws.
                         Buttons.iconButton(action, null, !(Boolean) firstState.getValue(), null,
-                                ComposableLambdas.remember(961496364, new ContactInfoContent((MutableState) firstState, 0), composer),
+                                ComposableLambdas.remember(961496364, new ContactInfoContent(firstState, 0), composer),
                                 composer, 196608, 26);
                     }
                     return Unit.INSTANCE;

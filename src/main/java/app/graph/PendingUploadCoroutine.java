@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * The suspend function {@code batch -> graph.uploadPending(batch)} (PendingUploadCoroutine.kt): the
  * handler that InboxSync calls after each applied and acknowledged batch.

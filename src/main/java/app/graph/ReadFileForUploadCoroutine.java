@@ -13,8 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * The launched block {@code activity.readFileForUpload(uri)} (ReadFileForUploadCoroutine.kt) as
  * the compiled suspend lambda that MainActivity starts for a shared file.

@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * The launched block {@code graph.serviceStep()} (ServiceStepCoroutine.kt) as the compiled suspend
  * lambda that AppForegroundObserver starts.
